@@ -1,0 +1,11 @@
+package anywheresoftware.b4a.keywords.constants;
+
+/**
+ * Stand-in for the B4A runtime's Gravity constants: Android's gravity values.
+ */
+public class Gravity {
+    public static final int CENTER = android.view.Gravity.CENTER;
+    public static final int CENTER_VERTICAL = android.view.Gravity.CENTER_VERTICAL;
+    public static final int FILL = android.view.Gravity.FILL;
+    public static final int LEFT = android.view.Gravity.LEFT;
+}
