@@ -1,0 +1,77 @@
+package misano.grade.fifthlite;
+
+import android.view.View;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.TimeUnit;
+
+/** Test helper: starts the app as the launcher does, runs its clock, taps views and reads what it stored. */
+final class AppRun {
+    final ActivityController<main> controller;
+    final main activity;
+    final b4xmainpage page;
+
+    private AppRun(String qualifiers) throws Exception {
+        if (qualifiers != null) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
+        controller = Robolectric.buildActivity(main.class).setup();
+        activity = controller.get();
+        idle(1000);
+        page = (b4xmainpage) page("mainpage");
+    }
+
+    /** Starts the app on a landscape phone screen (4.6 inches) and lets it settle. */
+    static AppRun start() throws Exception {
+        return new AppRun("w640dp-h360dp-land-xhdpi");
+    }
+
+    static AppRun start(String qualifiers) throws Exception {
+        return new AppRun(qualifiers);
+    }
+
+    static Object page(String id) throws Exception {
+        Field m = b4xpages.class.getDeclaredField("manager");
+        m.setAccessible(true);
+        Field p = b4xpagesmanager.class.getDeclaredField("pages");
+        p.setAccessible(true);
+        return ((Map<?, ?>) p.get(m.get(null))).get(id);
+    }
+
+    static void idle(long ms) {
+        for (long t = 0; t < ms; t += 50) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Taps the view held by the wrapper and lets the app react. */
+    static void tap(AbsObjectWrapper<?> view) {
+        tap((View) view.getObject());
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        idle(100);
+    }
+
+    /** The settings the app saved in its internal folder. */
+    static Properties settings() throws Exception {
+        Properties p = new Properties();
+        try (FileInputStream in = new FileInputStream(new java.io.File(BA.applicationContext.getFilesDir(),
+                "settings.properties"))) {
+            p.load(in);
+        }
+        return p;
+    }
+}
