@@ -26,7 +26,6 @@ public class BA {
     public static Activity activity;
     public static ThreadLocal<Object> senderHolder = new ThreadLocal<Object>();
     private static final ArrayList<Waiter> waiters = new ArrayList<Waiter>();
-    private static Handler handler;
 
     public BA processBA;
     public HashMap<String, Method> htSubs;
@@ -142,10 +141,7 @@ public class BA {
     }
 
     public static void post(Runnable r, long delay) {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        handler.postDelayed(r, delay);
+        new Handler(Looper.getMainLooper()).postDelayed(r, delay);
     }
 
     /** Makes the resumable sub wait for the event, raised by the given sender (null: any sender). */

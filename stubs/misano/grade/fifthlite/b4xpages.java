@@ -8,6 +8,12 @@ import anywheresoftware.b4a.BA;
 public class b4xpages {
     private static b4xpagesmanager manager;
 
+    /** A new process starts with no pages. */
+    public static String _process_globals() {
+        manager = null;
+        return "";
+    }
+
     public static b4xpagesmanager _getmanager(BA ba) {
         if (manager == null) {
             manager = new b4xpagesmanager();

@@ -44,6 +44,7 @@ public class main extends Activity
 				_process_globals();
 				modutil._process_globals();
 				statemanager._process_globals();
+				b4xpages._process_globals();
 			}
 			activityBA = new BA(this, this, "misano.grade.fifthlite.main");
 			b4xpages._getmanager(activityBA)._initialize(activityBA, this);

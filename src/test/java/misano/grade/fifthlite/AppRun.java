@@ -41,6 +41,16 @@ final class AppRun {
         return new AppRun(qualifiers);
     }
 
+    /**
+     * Closes the app and starts it in a new process, as after the process was killed: the process
+     * globals start over and only what the app stored comes back.
+     */
+    AppRun restart() throws Exception {
+        controller.pause().stop().destroy();
+        main.processBA = null;
+        return new AppRun(null);
+    }
+
     static Object page(String id) throws Exception {
         Field m = b4xpages.class.getDeclaredField("manager");
         m.setAccessible(true);
