@@ -110,8 +110,7 @@ public class LayoutBuilder {
             width = context.getResources().getDisplayMetrics().widthPixels;
             height = context.getResources().getDisplayMetrics().heightPixels;
         }
-        String pkg = target != null ? target.getClass().getPackage().getName() : BA.packageName;
-        Class.forName(pkg + ".designerscripts.LS_" + lower)
+        Class.forName(BA.packageName + ".designerscripts.LS_" + lower)
                 .getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class)
                 .invoke(null, views, width, height, context.getResources().getDisplayMetrics().density);
     }
