@@ -3190,7 +3190,7 @@ public static class ResumableSub_btnPlay_Click extends BA.ResumableSub {
                                 continue;
                             case 27:
                                 state = 30;
-                                if (parent._pnluser.getLeft()==0) {
+                                if (parent._pnluser.getTop()>=0) {
                                     state = 29;
                                 }
                                 continue;
