@@ -28,10 +28,10 @@ import java.util.Locale;
  * "<name in lower case>.layout", with one view per line:
  * <pre>name | type | parent | event | tag | text | background colour | image | hidden</pre>
  * Type is Panel, Label, Button, ImageView or EditText; an empty parent is the panel that loads the
- * layout; "hidden" in the last field hides the view; trailing fields may be left out; lines starting
- * with # are comments. Each view is bound to the field "_name" (lower case) of the object that owns
- * the BA, its Click event goes to the sub "event_click", and then the layout's designer script
- * LS_&lt;name&gt; places the views.
+ * layout; image is an asset shown as the view's picture; "hidden" in the last field hides the view;
+ * trailing fields may be left out; lines starting with # are comments. Each view is bound to the
+ * field "_name" (lower case) of the object that owns the BA, its Click event goes to the sub
+ * "event_click", and then the layout's designer script LS_&lt;name&gt; places the views.
  */
 public class LayoutBuilder {
     private static double scaleRate;
@@ -127,9 +127,7 @@ public class LayoutBuilder {
         } else if (type.equals("Button")) {
             return new Button(c);
         } else if (type.equals("ImageView")) {
-            ImageView iv = new ImageView(c);
-            iv.setScaleType(ImageView.ScaleType.FIT_XY);
-            return iv;
+            return new ImageView(c);
         } else if (type.equals("EditText")) {
             return new EditText(c);
         }
@@ -155,13 +153,9 @@ public class LayoutBuilder {
         w.setObject(v);
     }
 
-    /** The layout's image of a view: an image view shows it, any other view has it as background. */
+    /** The layout's image of a view is its background picture (an image view's bitmap). */
     private static void applyImage(View v, String asset) throws java.io.IOException {
-        android.graphics.Bitmap b = Common.LoadBitmap(File.getDirAssets(), asset).getObject();
-        if (v instanceof ImageView) {
-            ((ImageView) v).setImageBitmap(b);
-        } else {
-            v.setBackground(new android.graphics.drawable.BitmapDrawable(v.getResources(), b));
-        }
+        v.setBackground(new android.graphics.drawable.BitmapDrawable(v.getResources(),
+                Common.LoadBitmap(File.getDirAssets(), asset).getObject()));
     }
 }

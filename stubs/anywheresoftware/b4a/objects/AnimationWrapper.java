@@ -35,18 +35,23 @@ public class AnimationWrapper extends AbsObjectWrapper<Animation> {
         getObject().setRepeatMode(mode);
     }
 
+    /**
+     * Starts the animation on the view and raises AnimationEnd when its time is over, by the looper's
+     * clock (the simulated frames neither keep to the clock nor should they move it).
+     */
     public void Start(final View view) {
-        getObject().setAnimationListener(new Animation.AnimationListener() {
-            public void onAnimationStart(Animation animation) {
+        final Animation a = getObject();
+        view.startAnimation(a);
+        if (a.getRepeatCount() < 0) {
+            return; // repeats forever
+        }
+        BA.post(new Runnable() {
+            public void run() {
+                if (view.getAnimation() == a) {
+                    view.clearAnimation();
+                }
+                ba.raiseEvent(AnimationWrapper.this, eventName + "_animationend");
             }
-
-            public void onAnimationRepeat(Animation animation) {
-            }
-
-            public void onAnimationEnd(Animation animation) {
-                ba.raiseEventFromUI(AnimationWrapper.this, eventName + "_animationend");
-            }
-        });
-        view.startAnimation(getObject());
+        }, a.getStartOffset() + a.getDuration() * (a.getRepeatCount() + 1L));
     }
 }

@@ -3,7 +3,6 @@ package anywheresoftware.b4a.objects;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -25,8 +24,9 @@ public class B4XViewWrapper extends ViewWrapper<View> {
         LayoutBuilder.loadLayout(layout, ba, (ViewGroup) getObject());
     }
 
+    /** Shows the bitmap in this image view (see ImageViewWrapper). */
     public void SetBitmap(Bitmap bitmap) {
-        ((ImageView) getObject()).setImageBitmap(bitmap);
+        ((ImageViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ImageViewWrapper(), getObject())).setBitmap(bitmap);
     }
 
     /** A bitmap, sized in pixels. */

@@ -9,29 +9,33 @@ import android.widget.ImageView;
 import anywheresoftware.b4a.BA;
 
 /**
- * Stand-in for the B4A runtime's ImageView: the bitmap fills the view unless a gravity says otherwise.
+ * Stand-in for the B4A runtime's ImageView. Its bitmap is the view's background picture, the same
+ * layer that SetBackgroundImageNew replaces; it fills the view unless a gravity says otherwise.
  */
 public class ImageViewWrapper extends ViewWrapper<ImageView> {
     @Override
     protected ImageView createView() {
-        ImageView iv = new ImageView(BA.activity != null ? BA.activity : BA.applicationContext);
-        iv.setScaleType(ImageView.ScaleType.FIT_XY);
-        return iv;
+        return new ImageView(BA.activity != null ? BA.activity : BA.applicationContext);
     }
 
     public Bitmap getBitmap() {
-        Drawable d = getObject().getDrawable();
+        Drawable d = getObject().getBackground();
         return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
     }
 
+    /** Shows the bitmap, keeping the gravity of the one it replaces. */
     public void setBitmap(Bitmap bitmap) {
-        getObject().setImageBitmap(bitmap);
+        Drawable old = getObject().getBackground();
+        BitmapDrawable d = new BitmapDrawable(getObject().getResources(), bitmap);
+        d.setGravity(old instanceof BitmapDrawable ? ((BitmapDrawable) old).getGravity() : Gravity.FILL);
+        getObject().setBackground(d);
     }
 
-    /** FILL stretches the bitmap over the view; any other gravity keeps its proportions. */
+    /** Where the bitmap sits in the view: FILL stretches it over the view. */
     public void setGravity(int gravity) {
-        getObject().setScaleType(gravity == Gravity.FILL ? ImageView.ScaleType.FIT_XY
-                : (gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT ? ImageView.ScaleType.FIT_START
-                : ImageView.ScaleType.FIT_CENTER);
+        Drawable d = getObject().getBackground();
+        if (d instanceof BitmapDrawable) {
+            ((BitmapDrawable) d).setGravity(gravity);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package anywheresoftware.b4a.objects;
 
-import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -133,30 +132,22 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         }
     }
 
-    /** Moves and resizes the view to the given place over the given time, in ms. */
-    public void SetLayoutAnimated(int duration, final int left, final int top, final int width, final int height) {
+    /**
+     * Moves and resizes the view to the given place over the given time, in ms: its place is the new
+     * one at once (as read back), and the view slides there from the old one.
+     */
+    public void SetLayoutAnimated(int duration, int left, int top, int width, int height) {
+        final View v = getObject();
         final BALayout.LayoutParams lp = params();
-        final int l0 = lp.left, t0 = lp.top, w0 = lp.width, h0 = lp.height;
-        if (duration <= 0) {
-            lp.left = left;
-            lp.top = top;
-            lp.width = width;
-            lp.height = height;
-            update();
-            return;
-        }
-        ValueAnimator va = ValueAnimator.ofFloat(0f, 1f);
-        va.setDuration(duration);
-        va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            public void onAnimationUpdate(ValueAnimator a) {
-                float f = a.getAnimatedFraction();
-                lp.left = Math.round(l0 + (left - l0) * f);
-                lp.top = Math.round(t0 + (top - t0) * f);
-                lp.width = Math.round(w0 + (width - w0) * f);
-                lp.height = Math.round(h0 + (height - h0) * f);
-                update();
-            }
-        });
-        va.start();
+        final float dx = lp.left - left + v.getTranslationX(), dy = lp.top - top + v.getTranslationY();
+        lp.left = left;
+        lp.top = top;
+        lp.width = width;
+        lp.height = height;
+        update();
+        v.animate().cancel();
+        v.setTranslationX(dx);
+        v.setTranslationY(dy);
+        v.animate().translationX(0).translationY(0).setDuration(Math.max(0, duration)).start();
     }
 }

@@ -8,11 +8,13 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
+import android.os.SystemClock;
 import android.text.InputType;
 import android.widget.EditText;
 
 import anywheresoftware.b4a.BA;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -117,14 +119,29 @@ public class InputDialog {
     }
 
     /**
-     * A nested message loop: takes each message of this thread's queue (MessageQueue.next, which waits
-     * for the next one) and dispatches it, until the flag is set.
+     * A nested message loop: dispatches the messages of this thread's queue (MessageQueue.next) as
+     * they fall due, until the flag is set. While the next message that next() would give (past a
+     * sync barrier, only an asynchronous one) is not due yet, it sleeps until it is.
      */
     private static void runMessagesUntil(boolean[] done) throws Exception {
         MessageQueue queue = Looper.myQueue();
         Method next = MessageQueue.class.getDeclaredMethod("next");
         next.setAccessible(true);
+        Field head = MessageQueue.class.getDeclaredField("mMessages");
+        head.setAccessible(true);
+        Field link = Message.class.getDeclaredField("next");
+        link.setAccessible(true);
         while (!done[0]) {
+            Message m = (Message) head.get(queue);
+            boolean barrier = m != null && m.getTarget() == null;
+            while (m != null && (m.getTarget() == null || (barrier && !m.isAsynchronous()))) {
+                m = (Message) link.get(m);
+            }
+            long wait = m == null ? 10 : m.getWhen() - SystemClock.uptimeMillis();
+            if (wait > 0) {
+                SystemClock.sleep(wait);
+                continue;
+            }
             Message msg;
             try {
                 msg = (Message) next.invoke(queue);

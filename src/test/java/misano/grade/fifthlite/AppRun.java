@@ -8,6 +8,7 @@ import anywheresoftware.b4a.BA;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileInputStream;
@@ -23,6 +24,8 @@ final class AppRun {
     final b4xmainpage page;
 
     private AppRun(String qualifiers) throws Exception {
+        // Frames follow the clock that the test moves, instead of moving it on by themselves.
+        ShadowChoreographer.setPaused(true);
         if (qualifiers != null) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }

@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
@@ -34,6 +35,7 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         RuntimeEnvironment.setQualifiers(System.getProperty("app.qualifiers", "w640dp-h360dp-land-xhdpi"));
+        ShadowChoreographer.setPaused(true); // frames follow the clock
         main activity = Robolectric.buildActivity(main.class).setup().get();
         long end = Long.getLong("app.runMillis", 3000);
         for (long t = 0; t < end; t += 16) {
@@ -74,7 +76,7 @@ public class LaunchApp {
         int[] xy = new int[2];
         v.getLocationOnScreen(xy);
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText().toString().replace("\n", "\\n") + "\"" : "";
-        String img = v instanceof ImageView && ((ImageView) v).getDrawable() != null ? " [image]" : "";
+        String img = v instanceof ImageView && v.getBackground() != null ? " [image]" : "";
         String name = names.containsKey(v) ? names.get(v) + " " : "";
         System.out.println(indent + name + v.getClass().getSimpleName() + text + img + " at " + xy[0] + "," + xy[1]
                 + " " + v.getWidth() + "x" + v.getHeight() + " visible");

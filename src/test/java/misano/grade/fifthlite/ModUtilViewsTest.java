@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -42,14 +43,14 @@ public class ModUtilViewsTest extends ModUtilBaseTest {
     @Test
     public void bmpColorRecoloursTheShownBitmap() throws Exception {
         ImageView iv = new ImageView(RuntimeEnvironment.getApplication());
-        iv.setImageBitmap(source());
-        iv.setScaleType(ImageView.ScaleType.CENTER);
         ImageViewWrapper image = new ImageViewWrapper();
         image.setObject(iv);
+        image.setBitmap(source());
+        image.setGravity(Gravity.CENTER);
         modutil._bmpcolor(ba, image, 0xFF0000FF);
-        assertArrayEquals(new int[] {0x00000000, 0xFF0000FF, 0x800000FF, 0xFF0000FF},
-                pixels(((BitmapDrawable) iv.getDrawable()).getBitmap()));
-        assertEquals(ImageView.ScaleType.FIT_XY, iv.getScaleType()); // stretched to fill
+        BitmapDrawable shown = (BitmapDrawable) iv.getBackground();
+        assertArrayEquals(new int[] {0x00000000, 0xFF0000FF, 0x800000FF, 0xFF0000FF}, pixels(shown.getBitmap()));
+        assertEquals(Gravity.FILL, shown.getGravity()); // stretched to fill
     }
 
     @Test

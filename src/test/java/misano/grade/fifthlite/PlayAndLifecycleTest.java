@@ -43,11 +43,11 @@ public class PlayAndLifecycleTest {
     private static boolean menuAnimates(b4xmainpage p) {
         ArrayList<Object> before = new ArrayList<>();
         for (int i = 0; i < p._lstbtnmenu.getSize(); i++) {
-            before.add(((ImageView) p._lstbtnmenu.Get(i)).getDrawable());
+            before.add(((ImageView) p._lstbtnmenu.Get(i)).getBackground());
         }
         AppRun.idle(1000);
         for (int i = 0; i < before.size(); i++) {
-            if (before.get(i) != ((ImageView) p._lstbtnmenu.Get(i)).getDrawable()) {
+            if (before.get(i) != ((ImageView) p._lstbtnmenu.Get(i)).getBackground()) {
                 return true;
             }
         }
@@ -175,7 +175,7 @@ public class PlayAndLifecycleTest {
             assertSame(p._imgbanner.getObject(), panel.getChildAt(0));
             assertSame(p._adview1.getObject(), panel.getChildAt(1)); // the ad covers the fallback image
             assertEquals(sizes[i][2], ((View) p._adview1.getObject()).getWidth());
-            Bitmap fallback = ((BitmapDrawable) p._imgbanner.getObject().getDrawable()).getBitmap();
+            Bitmap fallback = ((BitmapDrawable) p._imgbanner.getObject().getBackground()).getBitmap();
             assertEquals(sizes[i][0] + "x" + sizes[i][1], fallback.getWidth() + "x" + fallback.getHeight());
             assertTrue(p._imgbanner.getVisible()); // no ad received
             assertTrue(logged("failed: No ad service")); // banner: Ad_FailedToReceiveAd

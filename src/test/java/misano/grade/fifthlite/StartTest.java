@@ -26,7 +26,7 @@ import java.util.Properties;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static boolean shows(ImageView v, String asset) throws Exception {
-        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        Bitmap b = ((BitmapDrawable) v.getBackground()).getBitmap();
         return b.sameAs(Common.LoadBitmap(File.getDirAssets(), asset).getObject());
     }
 
