@@ -70,10 +70,6 @@ public class BA {
         return eventsTarget;
     }
 
-    public boolean subExists(String sub) {
-        return htSubs != null && htSubs.containsKey(sub.toLowerCase(Locale.ROOT));
-    }
-
     public static boolean isShellModeRuntimeCheck(BA ba) {
         return false;
     }
@@ -290,8 +286,6 @@ public class BA {
     public abstract static class ResumableSub {
         public int state;
         public int catchState;
-        public boolean completed;
-        public Object returnValue;
 
         public abstract void resume(BA ba, Object[] result) throws Exception;
     }

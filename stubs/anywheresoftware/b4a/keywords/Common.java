@@ -206,8 +206,6 @@ public class Common {
 
     /** Ends the sub with the value; a sub that waits for it to complete resumes with the value. */
     public static void ReturnFromResumableSub(final BA.ResumableSub sub, final Object value) {
-        sub.completed = true;
-        sub.returnValue = value;
         BA.post(new Runnable() {
             public void run() {
                 try {
@@ -239,8 +237,5 @@ public class Common {
 
     /** The result of a resumable sub that the caller can wait for. */
     public static class ResumableSubWrapper extends AbsObjectWrapper<BA.ResumableSub> {
-        public boolean getCompleted() {
-            return getObject().completed;
-        }
     }
 }

@@ -43,8 +43,6 @@ public class B4XViewWrapper extends ViewWrapper<View> {
     /** Cross-platform helpers: the asynchronous message box. */
     public static class XUI {
         public static final int DialogResponse_Positive = Common.DialogResponse.POSITIVE;
-        public static final int DialogResponse_Negative = Common.DialogResponse.NEGATIVE;
-        public static final int DialogResponse_Cancel = Common.DialogResponse.CANCEL;
 
         /** Shows the message box and returns it; its answer comes as the msgbox_result event it raises. */
         public Object Msgbox2Async(BA ba, CharSequence message, CharSequence title, String positive, String cancel,

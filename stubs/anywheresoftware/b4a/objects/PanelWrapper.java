@@ -31,9 +31,4 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
     public void RemoveAllViews() {
         getObject().removeAllViews();
     }
-
-    /** Loads the named layout into this panel (see LayoutBuilder). */
-    public void LoadLayout(String layout, BA ba) throws Exception {
-        anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout(layout, ba, getObject());
-    }
 }

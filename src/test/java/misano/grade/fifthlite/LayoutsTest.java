@@ -12,7 +12,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
-import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +33,11 @@ public class LayoutsTest {
 
     /** Loads the layout into a new panel w x h pixels big, as LoadLayout does in the app. */
     private static ViewGroup load(AppRun app, String layout, int w, int h, Object target) throws Exception {
-        PanelWrapper p = new PanelWrapper();
+        B4XViewWrapper p = new B4XViewWrapper();
         p.setObject(new BALayout(app.activity));
         p.getObject().setLayoutParams(new BALayout.LayoutParams(0, 0, w, h));
         p.LoadLayout(layout, new BA(app.activity, target, "t"));
-        return p.getObject();
+        return (ViewGroup) p.getObject();
     }
 
     private static Views load(AppRun app, String layout, int w, int h) throws Exception {

@@ -85,12 +85,17 @@ public class ModUtilViewsTest extends ModUtilBaseTest {
         return new StringUtils().MeasureMultilineTextHeight(lbl.getObject(), text);
     }
 
+    /** The label's text size, in the sp units that setTextSize takes. */
+    private static float sp(LabelWrapper lbl) {
+        return lbl.getObject().getTextSize() / lbl.getObject().getResources().getDisplayMetrics().scaledDensity;
+    }
+
     @Test
     public void setLabelTextSizeShrinksUntilTheTextFits() throws Exception {
         String text = "Mark the activities you want to practice and press the start button";
         LabelWrapper lbl = label(200, 60);
         modutil._setlabeltextsize(ba, lbl, text, 40, 6);
-        float size = lbl.getTextSize();
+        float size = sp(lbl);
         assertTrue(size > 6 && size < 40);
         // the largest whole step from 40 at which the text fits
         assertTrue(heightAt(lbl, text, size) <= 60);
@@ -98,11 +103,11 @@ public class ModUtilViewsTest extends ModUtilBaseTest {
 
         LabelWrapper roomy = label(200, 200);
         modutil._setlabeltextsize(ba, roomy, "7", 30, 6);
-        assertEquals(30, roomy.getTextSize(), 0.01); // fits at once: kept at the maximum
+        assertEquals(30, sp(roomy), 0.01); // fits at once: kept at the maximum
 
         LabelWrapper tiny = label(200, 5);
         modutil._setlabeltextsize(ba, tiny, text, 20, 10);
-        assertEquals(10, tiny.getTextSize(), 0.01); // never below the minimum
+        assertEquals(10, sp(tiny), 0.01); // never below the minimum
     }
 
     @Test

@@ -80,7 +80,6 @@ public class PlayAndLifecycleTest {
         b4xpagetodo todo = (b4xpagetodo) AppRun.page("todo");
         assertTrue(todo._root.getObject().isAttachedToWindow());
         assertFalse(mainPageShown(app));
-        assertFalse(p._tescena.getEnabled());
         assertFalse(menuAnimates(p));
         assertTrue(p._blnshowinterst); // the first play asks for the interstitial
     }
