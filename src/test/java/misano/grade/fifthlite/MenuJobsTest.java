@@ -60,12 +60,11 @@ public class MenuJobsTest {
         AppRun.idle(500);
     }
 
-    /** The bitmap drawn on top: the image, or the background where there is none. */
+    /** The picture the view shows (an image view's bitmap is its background picture). */
     static Bitmap shown(Object wrapperOrView) {
         View v = (View) (wrapperOrView instanceof View ? wrapperOrView
                 : ((anywheresoftware.b4a.AbsObjectWrapper<?>) wrapperOrView).getObject());
-        Drawable d = v instanceof ImageView && ((ImageView) v).getDrawable() != null ? ((ImageView) v).getDrawable()
-                : v.getBackground();
+        Drawable d = v.getBackground();
         return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
     }
 
