@@ -15,8 +15,10 @@ public class BALayout extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int w = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
-        int h = getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec);
+        // Without a bound (as inside a ScrollView) the panel takes the size it was given.
+        ViewGroup.LayoutParams own = getLayoutParams();
+        int w = getDefaultSize(own == null ? 0 : Math.max(own.width, 0), widthMeasureSpec);
+        int h = getDefaultSize(own == null ? 0 : Math.max(own.height, 0), heightMeasureSpec);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = params(child);

@@ -2,6 +2,7 @@ package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -26,12 +27,14 @@ import java.util.Locale;
 /**
  * Stand-in for the B4A runtime's layout loader. A layout is a text file in the assets,
  * "<name in lower case>.layout", with one view per line:
- * <pre>name | type | parent | event | tag | text | background colour | image | hidden</pre>
+ * <pre>name | type | parent | event | tag | text | background colour | image | options</pre>
  * Type is Panel, Label, Button, ImageView or EditText; an empty parent is the panel that loads the
- * layout; image is an asset shown as the view's picture; "hidden" in the last field hides the view;
- * trailing fields may be left out; lines starting with # are comments. Each view is bound to the
- * field "_name" (lower case) of the object that owns the BA, its Click event goes to the sub
- * "event_click", and then the layout's designer script LS_&lt;name&gt; places the views.
+ * layout; image is an asset shown as the view's picture; options are words: "hidden" hides the view,
+ * "center" centres its text and a number is its text size; a button's caption has the whole button
+ * (no padding) and keeps its case; trailing fields may be left out; lines starting with # are
+ * comments. Each view is bound to the field "_name" (lower case) of the object that owns the BA, its
+ * Click event goes to the sub "event_click", and then the layout's designer script LS_&lt;name&gt;
+ * places the views.
  */
 public class LayoutBuilder {
     private static double scaleRate;
@@ -87,14 +90,24 @@ public class LayoutBuilder {
                 if (v instanceof TextView) {
                     ((TextView) v).setText(field(f, 5));
                 }
+                if (v instanceof Button) {
+                    v.setPadding(0, 0, 0, 0);
+                    ((Button) v).setAllCaps(false);
+                }
                 if (field(f, 6).length() > 0) {
                     v.setBackgroundColor(Color.parseColor(field(f, 6)));
                 }
                 if (field(f, 7).length() > 0) {
                     applyImage(v, field(f, 7));
                 }
-                if (field(f, 8).equals("hidden")) {
-                    v.setVisibility(View.GONE);
+                for (String option : field(f, 8).split(" ")) {
+                    if (option.equals("hidden")) {
+                        v.setVisibility(View.GONE);
+                    } else if (option.equals("center")) {
+                        ((TextView) v).setGravity(Gravity.CENTER);
+                    } else if (option.matches("[0-9.]+")) {
+                        ((TextView) v).setTextSize(Float.parseFloat(option));
+                    }
                 }
                 bind(target, viewName, v);
                 views.put(viewName, new ViewWrapperAndAnchor(

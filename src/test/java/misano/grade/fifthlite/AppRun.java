@@ -1,5 +1,7 @@
 package misano.grade.fifthlite;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -73,8 +75,15 @@ final class AppRun {
         tap((View) view.getObject());
     }
 
+    /** Touches the screen at the middle of the view, through its window as a finger does. */
     static void tap(View view) {
-        view.performClick();
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        float x = xy[0] + view.getWidth() / 2f;
+        float y = xy[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle(100);
     }
 

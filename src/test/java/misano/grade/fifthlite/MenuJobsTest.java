@@ -172,6 +172,7 @@ public class MenuJobsTest {
         b4xmainpage p = app.page;
         View who = p._imgvwpersonaje.getObject();
         assertEquals(-who.getWidth(), who.getLeft());
+        assertTrue(shows(who, "prota11.png")); // it comes in with its first frame
         choose(p, 1);
         assertEquals(0, who.getLeft());
         assertTrue(p._lblinfo.getVisible());
@@ -325,28 +326,28 @@ public class MenuJobsTest {
             assertEquals(names[i], l.getText().toString());
             assertEquals(i == 2 ? Colors.White : Colors.Black, l.getCurrentTextColor()); // English highlighted
         }
-        AppRun.tap(rows.getChildAt(5)); // Italiano
-        assertEquals(Colors.White, ((TextView) ((ViewGroup) rows.getChildAt(5)).getChildAt(0)).getCurrentTextColor());
+        AppRun.tap(rows.getChildAt(3)); // Español
+        assertEquals(Colors.White, ((TextView) ((ViewGroup) rows.getChildAt(3)).getChildAt(0)).getCurrentTextColor());
         assertEquals(Colors.Black, ((TextView) ((ViewGroup) rows.getChildAt(2)).getChildAt(0)).getCurrentTextColor());
         assertEquals(-p._pnllanguage.getWidth(), p._pnllanguage.getLeft());
         ImageView flag = p._imglanguage.getObject();
-        assertTrue(shown(flag).sameAs(Common.LoadBitmapSample(File.getDirAssets(), "italia.png", flag.getWidth(),
+        assertTrue(shown(flag).sameAs(Common.LoadBitmapSample(File.getDirAssets(), "castella.png", flag.getWidth(),
                 flag.getHeight()).getObject()));
-        assertEquals(db("Numbers", "IT"), p._lblbanner0.getText());
-        assertEquals(db("measurements", "IT") + "\n" + db("Time", "IT"), p._lblbanner4.getText());
-        assertEquals(db("InfoSirena", "IT"), p._lblinfo.getText());
-        assertEquals(db("measurements", "IT"), p._lblmeasurement.getText());
-        assertEquals(db("thermometer", "IT"), p._lblthermometer.getText());
-        assertEquals(db("NumFormat", "IT"), p._lblconfignum.getText());
-        assertEquals("IT", AppRun.settings().getProperty("Lengua"));
+        assertEquals(db("Numbers", "ES"), p._lblbanner0.getText());
+        assertEquals(db("measurements", "ES") + "\n" + db("Time", "ES"), p._lblbanner4.getText());
+        assertEquals(db("InfoSirena", "ES"), p._lblinfo.getText());
+        assertEquals(db("measurements", "ES"), p._lblmeasurement.getText());
+        assertEquals(db("thermometer", "ES"), p._lblthermometer.getText());
+        assertEquals(db("NumFormat", "ES"), p._lblconfignum.getText());
+        assertEquals("ES", AppRun.settings().getProperty("Lengua"));
         closeSettings(p);
-        assertEquals(db("Settings", "IT"), captions(openMenu(p))[0]);
-        assertEquals(db("More", "IT"), captions(ShadowAlertDialog.getLatestAlertDialog())[4]);
+        assertEquals(db("Settings", "ES"), captions(openMenu(p))[0]);
+        assertEquals(db("More", "ES"), captions(ShadowAlertDialog.getLatestAlertDialog())[4]);
 
         p = app.restart().page;
-        assertEquals(db("Numbers", "IT"), p._lblbanner0.getText());
+        assertEquals(db("Numbers", "ES"), p._lblbanner0.getText());
         flag = p._imglanguage.getObject();
-        assertTrue(shown(flag).sameAs(Common.LoadBitmapSample(File.getDirAssets(), "italia.png", flag.getWidth(),
+        assertTrue(shown(flag).sameAs(Common.LoadBitmapSample(File.getDirAssets(), "castella.png", flag.getWidth(),
                 flag.getHeight()).getObject()));
     }
 

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Players panel, progress popup and the upgrade of an old stored database (issue 5). */
@@ -182,6 +183,27 @@ public class PlayersTest {
         AppRun.tap(button("Close"));
         AppRun.idle(1200);
         assertEquals(-page._pnluser.getHeight(), page._pnluser.getTop());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void playersPanelAndProgressPopupShowTheirCaptionsWholeAndStarsOnTop() throws Exception {
+        start("w640dp-h360dp-land-xhdpi");
+        menu(2);
+        TextView title = page._lbltitle.getObject();
+        View icon = ((ViewGroup) page._pnluser.getObject()).getChildAt(1); // imgminiuser
+        assertTrue(title.getLeft() + title.getLayout().getLineLeft(0) > icon.getRight());
+        AppRun.tap(button("Top"));
+        AppRun.idle(1200);
+        for (TextView b : new TextView[] {button("New"), button("Edit"), button("Delete"), button("Top"),
+                button("Close"), page._btnresetprogreso.getObject(), page._btncloseprogreso.getObject()}) {
+            assertEquals(b.getText().toString(), 1, b.getLineCount());
+            assertTrue(b.getText().toString(), b.getLayout().getLineWidth(0) <= b.getWidth()
+                    && b.getLayout().getHeight() <= b.getHeight());
+        }
+        ViewGroup popup = (ViewGroup) page._pnlprogreso.getObject();
+        assertTrue(popup.indexOfChild(page._imgvwestrelles.getObject())
+                > popup.indexOfChild((View) page._pnllistview.getObject()));
     }
 
     @Test
