@@ -12,11 +12,15 @@ import anywheresoftware.b4a.objects.collections.List;
 public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
     /** Opens the database file, creating it when asked to. */
     public void Initialize(String dir, String fileName, boolean createIfNecessary) {
-        if (IsInitialized()) {
+        if (IsInitialized() && getObject().isOpen()) {
             getObject().close();
         }
         setObject(SQLiteDatabase.openDatabase(new java.io.File(dir, fileName).getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE | (createIfNecessary ? SQLiteDatabase.CREATE_IF_NECESSARY : 0)));
+    }
+
+    public void Close() {
+        getObject().close();
     }
 
     public void ExecNonQuery(String statement) {

@@ -498,6 +498,7 @@ if (_dbversion<4) {
 final anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur.setObject((android.database.Cursor)(_modutil._sql.ExecQuery("Select Actividad,Aciertos,Fallos,ATotal,FTotal from progreso")));
 anywheresoftware.b4a.keywords.Common.LogImpl("34849713","cur.RowCount "+anywheresoftware.b4a.BA.NumberToString(_cur.getRowCount()),0);
+_modutil._sql.Close();
 anywheresoftware.b4a.keywords.Common.File.Delete(_modutil._dbfiledir,_modutil._dbfilename);
 _modutil._dbfiledir = _modutil._copydbfromassets(ba,_modutil._dbfilename);
 _modutil._sql.Initialize(_modutil._dbfiledir,_modutil._dbfilename,anywheresoftware.b4a.keywords.Common.True);
@@ -526,6 +527,7 @@ _cur2.setObject((android.database.Cursor)(_modutil._sql.ExecQuery("Select Name,R
 anywheresoftware.b4a.keywords.Common.LogImpl("34849730","cur1.RowCount "+anywheresoftware.b4a.BA.NumberToString(_cur1.getRowCount())+" cur2.RowCount "+anywheresoftware.b4a.BA.NumberToString(_cur2.getRowCount()),0);
 // The file is deleted only after both cursors are open, for the same reason as in the
 // older-version branch.
+_modutil._sql.Close();
 anywheresoftware.b4a.keywords.Common.File.Delete(_modutil._dbfiledir,_modutil._dbfilename);
 _modutil._dbfiledir = _modutil._copydbfromassets(ba,_modutil._dbfilename);
 _modutil._sql.Initialize(_modutil._dbfiledir,_modutil._dbfilename,anywheresoftware.b4a.keywords.Common.True);
@@ -844,8 +846,8 @@ rsub.resume(ba, null);
                     _pnlad.setLeft(__c.PerXToCurrent((float) (100), ba) - _pnlad.getWidth());
                 }
                 _anim = new AnimationWrapper();
-                // Starts one panel width to the right and slides back to the panel's own position
-                // over 500 ms.
+                // The hidden panel sits one width off the left edge: it slides one panel width to
+                // the right, onto the screen, over 500 ms.
                 _anim.InitializeTranslate(ba, "aShowConfig", (float) (0), (float) (0), _pnlconfig.getWidth(), (float) (0));
                 _anim.setDuration((long) (500));
                 _anim.setRepeatMode(1);
@@ -1234,6 +1236,7 @@ _lstprogreso.AddTwoLines(BA.ObjectToCharSequence(_name),BA.ObjectToCharSequence(
 _aciertostotal = _aciertostotal+_aciertos;
 _fallostotal = _fallostotal+_fallos;
  };
+_curprogreso.Close();
 // The summary row has a null bitmap, so no image is drawn beside it.
 _lstprogreso.AddTwoLinesAndBitmap(BA.ObjectToCharSequence(_modutil._getstring(ba,"TOTAL","TOTAL")),BA.ObjectToCharSequence(BA.NumberToString(_aciertostotal)+"/"+BA.NumberToString(_aciertostotal+_fallostotal)),(Bitmap)(Common.Null));
 // With no answers at all this is 0/0, which is NaN in double arithmetic; every comparison below is

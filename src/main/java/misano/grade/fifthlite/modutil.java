@@ -700,7 +700,7 @@ if (blnActiv && iPos==i) {
 if (blnNumerado) { 
 lstv.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(strrow[0]+". "+strrow[1]),BA.ObjectToCharSequence(strrow[2]), (Bitmap) (Common.Null),(Object)(strrow));
  }else {
-lstv.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(strrow[0]),BA.ObjectToCharSequence(strrow[1]),bmp.getObject(),(Object)(strrow));
+lstv.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(strrow[0]),BA.ObjectToCharSequence(strrow[1]),(Bitmap) (Common.Null),(Object)(strrow));
  }
  }else {
 if (blnSignatura) { 
@@ -843,10 +843,15 @@ if (iMns>0) {
 int i = (int) (Double.parseDouble(_right(ba,strResult,(int) (_len(ba,strResult)-iMns-1))));
 strResult = _left(ba,strResult,iMns);
 iMns = (int) (_len(ba,strResult));
+// A minus sign stands before the dot too, so only the iMns-iDecim digits after the dot count against
+// the exponent.
 for (int j = iDecim; j <= i; j++) {
-if (j>=iMns) { 
+if (j>iMns-iDecim) { 
 strResult = strResult+"0";}
  }
+// A negative exponent puts -i-1 zeros between "0." and the digits; "1.0E-4" gives "0.0001".
+if (i<0) { 
+strResult = java.math.BigDecimal.valueOf(dValor).stripTrailingZeros().toPlainString();}
  }else {
 if ((_left(ba,BA.NumberToString(dValor),2L)).equals(".0")) { 
 strResult = _replace(ba,BA.NumberToString(dValor),".0","");
@@ -1141,7 +1146,7 @@ strResult = _getstring(ba,"HoraY30","Halb XXX");
 strResult = strResult.replace("XXX",_getnomnum(ba,ihourmore1));
  break;
 case 35:
-strResult = _getstring(ba,"2quartsi5","F\u00fcnf vor halb XXX");
+strResult = _getstring(ba,"2quartsi5","F\u00fcnf nach halb XXX");
 strResult = strResult.replace("XXX",_getnomnum(ba,ihourmore1));
  break;
 case 40:

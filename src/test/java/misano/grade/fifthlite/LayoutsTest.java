@@ -27,7 +27,7 @@ public class LayoutsTest {
     /** Events target of a loaded layout: the loader puts each view in the field of its name. */
     public static class Views {
         public ConcreteViewWrapper _pnlads, _lbltarea, _lbloption1, _lbloption2, _lbloption3, _lbloption4,
-                _imgcentral, _pnlkeyboard, _lbltecla9, _lblnum1, _pnlcontainer, _pnlbuttons, _pnlbtnmarket,
+                _imgcentral, _pnlkeyboard, _lbltecla9, _lblnum1, _lblnum2, _pnlcontainer, _pnlbuttons, _pnlbtnmarket,
                 _lblbtnmarket, _lblstep;
     }
 
@@ -92,20 +92,22 @@ public class LayoutsTest {
         assertArrayEquals(new int[] {692, 132, 168, 120}, at(v._lbloption3));
         assertArrayEquals(new int[] {692, 294, 168, 120}, at(v._lbloption4));
 
-        // no ad strip; keys of 96 in a 208 x 490 key panel, lblnum1 centred in the gap at 656
+        // no ad strip; keys of 96 in a 208 x 490 key panel; lblnum1, centred in the gap at 656, would put
+        // the rounds label on its right over the keys (up to 811), so both are pinned left of them
         v = load(app, "actanglefill", 1000, 600);
         assertArrayEquals(new int[] {792, 108, 208, 490}, at(v._pnlkeyboard));
         assertArrayEquals(new int[] {98, 392, 96, 96}, at(v._lbltecla9));
         assertSame(v._pnlkeyboard.getObject(), ((View) v._lbltecla9.getObject()).getParent());
-        assertArrayEquals(new int[] {656, 132, 130, 102}, at(v._lblnum1));
+        assertArrayEquals(new int[] {637, 132, 130, 102}, at(v._lblnum1));
+        assertArrayEquals(new int[] {767, 132, 25, 34}, at(v._lblnum2));
 
         // consent screen: ad strip (51 * 2) at the top, panels nested in the container
         v = load(app, "dggdpr", 1000, 600);
         assertArrayEquals(new int[] {0, 0, 1000, 102}, at(v._pnlads));
         assertArrayEquals(new int[] {50, 108, 900, 492}, at(v._pnlcontainer));
-        assertArrayEquals(new int[] {0, 228, 900, 216}, at(v._pnlbuttons));
-        assertArrayEquals(new int[] {50, 148, 800, 56}, at(v._pnlbtnmarket));
-        assertArrayEquals(new int[] {0, 3, 800, 48}, at(v._lblbtnmarket));
+        assertArrayEquals(new int[] {0, 240, 900, 204}, at(v._pnlbuttons));
+        assertArrayEquals(new int[] {50, 140, 800, 52}, at(v._pnlbtnmarket));
+        assertArrayEquals(new int[] {0, 3, 800, 44}, at(v._lblbtnmarket));
         assertArrayEquals(new int[] {0, 444, 900, 48}, at(v._lblstep));
         assertSame(v._pnlbuttons.getObject(), ((View) v._pnlbtnmarket.getObject()).getParent());
         assertSame(v._pnlbtnmarket.getObject(), ((View) v._lblbtnmarket.getObject()).getParent());

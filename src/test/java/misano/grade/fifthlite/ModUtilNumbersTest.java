@@ -47,6 +47,8 @@ public class ModUtilNumbersTest extends ModUtilBaseTest {
         // "1.5E10": digits "15", padded with zeros up to the exponent
         assertEquals("15000000000", modutil._formatdoubletostring(ba, 1.5E10));
         assertEquals("2.5", modutil._formatdoubletostring(ba, 2.5)); // plain text kept
+        assertEquals("-15000000000", modutil._formatdoubletostring(ba, -1.5E10)); // the sign is no digit
+        assertEquals("0.0001", modutil._formatdoubletostring(ba, 1.0E-4)); // negative exponent
     }
 
     @Test

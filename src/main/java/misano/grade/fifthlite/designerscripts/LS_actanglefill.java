@@ -85,9 +85,9 @@ views.get("lblnum1").vw.setTop((int)(views.get("lbltarea").vw.getTop()+views.get
 // Centres lblnum1 in the gap between the image and the keyboard. With width 1000 and height 600
 // the gap runs from 650 to 792, so the left is 721 - 65 = 656.
 views.get("lblnum1").vw.setLeft((int)(views.get("imgcentral").vw.getLeft()+views.get("imgcentral").vw.getWidth()+(views.get("pnlkeyboard").vw.getLeft()-(views.get("imgcentral").vw.getWidth()+views.get("imgcentral").vw.getLeft()))/2d-views.get("lblnum1").vw.getWidth()/2));
-// If the centred label would overlap the keyboard, it is pinned 2.5% of the width left of it and
-// the image shrinks and moves left. lblnum1 is not centred again after the image changes.
-if (views.get("lblnum1").vw.getLeft()+views.get("lblnum1").vw.getWidth()>views.get("pnlkeyboard").vw.getLeft()){
+// If the centred label and the rounds label on its right (2.5% of the width) would overlap the
+// keyboard, it is pinned 2.5% of the width left of it and the image shrinks and moves left. lblnum1 is not centred again after the image changes.
+if (views.get("lblnum1").vw.getLeft()+views.get("lblnum1").vw.getWidth()+width*0.025d>views.get("pnlkeyboard").vw.getLeft()){
 views.get("lblnum1").vw.setLeft((int)(views.get("pnlkeyboard").vw.getLeft()-width*0.025d-views.get("lblnum1").vw.getWidth()));
 views.get("imgcentral").vw.setHeight((int)(height*0.9d));
 views.get("imgcentral").vw.setWidth(views.get("imgcentral").vw.getHeight());

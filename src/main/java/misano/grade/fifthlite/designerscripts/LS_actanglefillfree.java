@@ -95,9 +95,9 @@ views.get("lblnum1").vw.setHeight((int)(0.17d*height));
 views.get("lblnum1").vw.setTop((int)(views.get("lbltarea").vw.getTop()+views.get("lbltarea").vw.getHeight()+height*0.05d));
 // Centres lblnum1 in the gap between the image's right edge and the keyboard's left edge.
 views.get("lblnum1").vw.setLeft((int)(views.get("imgcentral").vw.getLeft()+views.get("imgcentral").vw.getWidth()+(views.get("pnlkeyboard").vw.getLeft()-(views.get("imgcentral").vw.getWidth()+views.get("imgcentral").vw.getLeft()))/2d-views.get("lblnum1").vw.getWidth()/2));
-// On overlap the label is pinned 2.5% of the width left of the keyboard and the image shrinks.
+// When the label and a 2.5% margin for the rounds label overlap the keyboard, the label is pinned 2.5% of the width left of the keyboard and the image shrinks.
 // lblnum1 is not centred again afterwards.
-if (views.get("lblnum1").vw.getLeft()+views.get("lblnum1").vw.getWidth()>views.get("pnlkeyboard").vw.getLeft()){
+if (views.get("lblnum1").vw.getLeft()+views.get("lblnum1").vw.getWidth()+width*0.025d>views.get("pnlkeyboard").vw.getLeft()){
 views.get("lblnum1").vw.setLeft((int)(views.get("pnlkeyboard").vw.getLeft()-width*0.025d-views.get("lblnum1").vw.getWidth()));
 views.get("imgcentral").vw.setHeight((int)(height*0.9d));
 views.get("imgcentral").vw.setWidth(views.get("imgcentral").vw.getHeight());

@@ -49,7 +49,7 @@ views.get("lblnum3").vw.setTop(views.get("lblnum1").vw.getTop());
 views.get("lblnum3").vw.setLeft((int)((views.get("lbltarea").vw.getLeft())  + (3d*views.get("lbltarea").vw.getWidth()/4d)  - views.get("lblnum3").vw.getWidth()/2));
 views.get("lblnum4").vw.setWidth(views.get("lblnum1").vw.getWidth());
 views.get("lblnum4").vw.setHeight(views.get("lblnum1").vw.getHeight());
-views.get("lblnum4").vw.setTop((int)((views.get("lblnum1").vw.getTop()) + (views.get("lblnum1").vw.getHeight())  + (0.07 *height)));
+views.get("lblnum4").vw.setTop((int)((views.get("lblnum1").vw.getTop()) + (views.get("lblnum1").vw.getHeight())  + (0.06 *height)));
 views.get("lblnum4").vw.setLeft(views.get("lblnum3").vw.getLeft());
 views.get("lbldrag2").vw.setTop(views.get("lbldrag1").vw.getTop());
 views.get("lbldrag2").vw.setLeft((int)(views.get("lblnum3").vw.getLeft() - (0.02 *width)));

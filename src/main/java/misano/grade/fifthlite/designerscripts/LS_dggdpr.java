@@ -44,7 +44,7 @@ views.get("pnllabels").vw.setTop((int)(views.get("pnltit").vw.getTop()+views.get
 views.get("pnllabels").vw.setLeft((int)(0.05 * width));
 // Left 5% plus width reduced by 10% of screen width leaves equal 5% margins inside the container.
 views.get("pnllabels").vw.setWidth((int)(views.get("pnlcontainer").vw.getWidth()-0.1 * width));
-views.get("pnllabels").vw.setHeight((int)(0.33 * height));
+views.get("pnllabels").vw.setHeight((int)(0.35 * height));
 views.get("lblgdpr1").vw.setTop((int)(0));
 views.get("lblgdpr1").vw.setLeft((int)(0));
 views.get("lblgdpr1").vw.setWidth((int)((views.get("pnllabels").vw.getWidth())));

@@ -217,7 +217,7 @@ public class LS_menu {
 		views.get("btnokedituser").vw.setTop(views.get("btncanceledituser").vw.getTop());
 		views.get("btnokedituser").vw.setHeight(views.get("btncanceledituser").vw.getHeight());
 		views.get("btnokedituser").vw.setWidth(views.get("btncanceledituser").vw.getWidth());
-		views.get("btnokedituser").vw.setLeft((int)(views.get("btncanceledituser").vw.getLeft() + views.get("btncanceledituser").vw.getWidth() + 5.0*scale));		
+		views.get("btnokedituser").vw.setLeft((int)(views.get("btncanceledituser").vw.getLeft() + views.get("btncanceledituser").vw.getWidth() + 10.0*scale));		
 		//*****************PROGRESO*****************
 		//pnlprogreso
 		views.get("pnlprogreso").vw.setWidth((int)(1*width));

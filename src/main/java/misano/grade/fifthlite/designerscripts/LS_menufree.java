@@ -266,14 +266,14 @@ public class LS_menufree {
         views.get("btncanceledituser").vw.setHeight(views.get("txtedituser").vw.getHeight());
         views.get("btncanceledituser").vw.setWidth((int) (0.25 * width));//width of the button relative to the width of the form
         // This centers two buttons plus a 10dip gap in pnledituser, and btnokedituser then follows
-        // with a 5dip gap. With pnledituser 720, form width 1000 and scale 1, left is (720 - 500 -
-        // 10) / 2 = 105 and the ok button starts at 360.
+        // after that gap. With pnledituser 720, form width 1000 and scale 1, left is (720 - 500 -
+        // 10) / 2 = 105 and the ok button starts at 365.
         views.get("btncanceledituser").vw.setLeft((int) ((views.get("pnledituser").vw.getWidth() - (2 * views.get("btncanceledituser").vw.getWidth()) - (10d * scale)) / 2d));
 
         views.get("btnokedituser").vw.setTop(views.get("btncanceledituser").vw.getTop());
         views.get("btnokedituser").vw.setHeight(views.get("btncanceledituser").vw.getHeight());
         views.get("btnokedituser").vw.setWidth(views.get("btncanceledituser").vw.getWidth());
-        views.get("btnokedituser").vw.setLeft((int) (views.get("btncanceledituser").vw.getLeft() + views.get("btncanceledituser").vw.getWidth() + (5d * scale)));
+        views.get("btnokedituser").vw.setLeft((int) (views.get("btncanceledituser").vw.getLeft() + views.get("btncanceledituser").vw.getWidth() + (10d * scale)));
 
         views.get("pnlprogreso").vw.setWidth((int) (1d * width));
         views.get("pnlprogreso").vw.setHeight((int) (1d * height));
