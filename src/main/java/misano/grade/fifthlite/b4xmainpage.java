@@ -40,23 +40,15 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 /**
- * Main page of the app. Every field starts null or zero until _class_globals assigns it, so that
- * must run before any handler here.
+ * Main page of the app. It builds the activity menu, the quick-action menu, the language and
+ * player lists, the sound pool and the progress list with its star rating, and handles the
+ * activity, unit, number-format, sound, vibration and language controls. Settings are kept in
+ * modutil and stored through statemanager and _setvaluetosetting.
  *
- * Main page: builds the progress list and star rating from the Progreso table, and handles the
- * activity, sound, vibration and language controls. Settings are kept in modutil and persisted
- * through statemanager.
- *
- * Main page of the app. It builds the quick-action menu, the language panel, the sound pool and
- * the progress list layouts. Each builder catches its own exception, logs it and still returns an
- * empty string.
- *
- * Main page. It builds the activity menu, the player and language lists and the unit and
- * number-format options, and stores the user's choices through statemanager and
- * _setvaluetosetting.
- *
- * Page class whose click handlers run as resumable subs. Each nested ResumableSub keeps its locals
- * as fields so their values survive a Sleep or WaitFor between calls to resume.
+ * Every field starts null or zero until _class_globals assigns it, so that must run before any
+ * handler here. Each builder catches its own exception, logs it and still returns an empty string.
+ * Click handlers that wait run as resumable subs: each nested ResumableSub keeps its locals as
+ * fields so their values survive a Sleep or WaitFor between calls to resume.
  */
 public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegator
 {
