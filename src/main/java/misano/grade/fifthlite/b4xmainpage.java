@@ -501,7 +501,7 @@ final int step31 = 1;
 final int limit31 = (int) (_cur.getRowCount()-1);
 // The loop runs from 0 to RowCount-1. With an empty table the limit is -1, so nothing is copied
 // and the fresh database keeps only the default user.
-for (int _x = (int) (0) ; (step31 > 0 && _x <= limit31) || (step31 < 0 && _x >= limit31); _x = ((int)(0 + _x + step31)) ) {
+for (int _x = 0 ; (step31 > 0 && _x <= limit31) || (step31 < 0 && _x >= limit31); _x = ((int)(0 + _x + step31)) ) {
 _cur.setPosition(_x);
 // Aciertos, ATotal and FTotal are read as strings, while Actividad and Fallos are read as ints.
 // The insert relies on SQLite type affinity to store them in the new columns.
@@ -526,7 +526,7 @@ _modutil._sql.Initialize(_modutil._dbfiledir,_modutil._dbfilename,anywheresoftwa
 {
 final int step44 = 1;
 final int limit44 = (int) (_cur1.getRowCount()-1);
-for (int _x = (int) (0) ; (step44 > 0 && _x <= limit44) || (step44 < 0 && _x >= limit44); _x = ((int)(0 + _x + step44)) ) {
+for (int _x = 0 ; (step44 > 0 && _x <= limit44) || (step44 < 0 && _x >= limit44); _x = ((int)(0 + _x + step44)) ) {
 _cur1.setPosition(_x);
 _modutil._sql.ExecNonQuery2("INSERT INTO progreso (Actividad,Aciertos,Fallos,ATotal,FTotal,Name) VALUES(?,?,?,?,?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_cur1.GetInt("Actividad")),(Object)(_cur1.GetString("Aciertos")),(Object)(_cur1.GetInt("Fallos")),(Object)(_cur1.GetString("ATotal")),(Object)(_cur1.GetString("FTotal")),(Object)(_cur1.GetString("Name"))}));
  }
@@ -535,7 +535,7 @@ _cur1.Close();
 {
 final int step49 = 1;
 final int limit49 = (int) (_cur2.getRowCount()-1);
-for (int _x = (int) (0) ; (step49 > 0 && _x <= limit49) || (step49 < 0 && _x >= limit49); _x = ((int)(0 + _x + step49)) ) {
+for (int _x = 0 ; (step49 > 0 && _x <= limit49) || (step49 < 0 && _x >= limit49); _x = ((int)(0 + _x + step49)) ) {
 _cur2.setPosition(_x);
 // Users are re-inserted after all progress rows, each with their saved RecordPuntos.
 _modutil._sql.ExecNonQuery2("INSERT INTO Usuarios (Name,RecordPuntos) VALUES(?,?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{(Object)(_cur2.GetString("Name")),(Object)(_cur2.GetInt("RecordPuntos"))}));
@@ -632,11 +632,11 @@ try {
 _a = new anywheresoftware.b4a.objects.AnimationWrapper();
 // X moves from 0 to minus the panel width, sliding it fully off the left edge. aHideConfig is the
 // prefix of the animation's events.
-_a.InitializeTranslate(ba,"aHideConfig",(float) (0),(float) (0),(float) (-_pnlconfig.getWidth()),(float) (0));
+_a.InitializeTranslate(ba,"aHideConfig",0,0,(float) (-_pnlconfig.getWidth()),0);
 _a.setDuration((long) (500));
 // With a repeat count of 0 the animation runs once, so the reverse repeat mode has no effect.
-_a.setRepeatMode((int) (2));
-_a.setRepeatCount((int) (0));
+_a.setRepeatMode(2);
+_a.setRepeatCount(0);
 _a.Start((android.view.View)(_pnlconfig.getObject()));
  } 
        catch (Exception e8) {
@@ -651,10 +651,10 @@ try {
 _lblinfo.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _a = new anywheresoftware.b4a.objects.AnimationWrapper();
 // This is the same slide-out as the config panel, using the image width.
-_a.InitializeTranslate(ba,"aHidePersonaje",(float) (0),(float) (0),(float) (-_imgvwpersonaje.getWidth()),(float) (0));
+_a.InitializeTranslate(ba,"aHidePersonaje",0,0,(float) (-_imgvwpersonaje.getWidth()),0);
 _a.setDuration((long) (500));
-_a.setRepeatMode((int) (2));
-_a.setRepeatCount((int) (0));
+_a.setRepeatMode(2);
+_a.setRepeatCount(0);
 _a.Start((android.view.View)(_imgvwpersonaje.getObject()));
  } 
        catch (Exception e10) {
@@ -668,7 +668,7 @@ try {
 // Slides the user panel up out of view unless a user is being edited
 if (_pnledituser.getVisible()==anywheresoftware.b4a.keywords.Common.False) { 
 // The top is set to minus the height so the whole panel ends above the view, moving over 1000 ms.
-_pnluser.SetLayoutAnimated((int) (1000),_pnluser.getLeft(),(int) (-_pnluser.getHeight()),_pnluser.getWidth(),_pnluser.getHeight());
+_pnluser.SetLayoutAnimated(1000,_pnluser.getLeft(),(int) (-_pnluser.getHeight()),_pnluser.getWidth(),_pnluser.getHeight());
  };
  } 
        catch (Exception e6) {
@@ -694,9 +694,9 @@ try {
 _mida = 0;
 if (_modutil._istablet(ba)) { 
 // The image size is in pixels. At density 2, 60 dip gives 120 px.
-_mida = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75));
+_mida = anywheresoftware.b4a.keywords.Common.DipToCurrent(75);
  }else {
-_mida = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60));
+_mida = anywheresoftware.b4a.keywords.Common.DipToCurrent(60);
  };
 _b = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // This handler is shared by the sound and vibration buttons. Sender is the tapped button, told
@@ -835,12 +835,12 @@ rsub.resume(ba, null);
                 if (main._etipo == main._elite) {
                     // Right-aligns the ad panel: left = full screen width minus its width. For
                     // example, 1080 - 320 = 760.
-                    _pnlad.setLeft(__c.PerXToCurrent((float) (100), ba) - _pnlad.getWidth());
+                    _pnlad.setLeft(__c.PerXToCurrent(100, ba) - _pnlad.getWidth());
                 }
                 _anim = new AnimationWrapper();
                 // The hidden panel sits one width off the left edge: it slides one panel width to
                 // the right, onto the screen, over 500 ms.
-                _anim.InitializeTranslate(ba, "aShowConfig", (float) (0), (float) (0), _pnlconfig.getWidth(), (float) (0));
+                _anim.InitializeTranslate(ba, "aShowConfig", 0, 0, _pnlconfig.getWidth(), 0);
                 _anim.setDuration((long) (500));
                 _anim.setRepeatMode(1);
                 // A repeat count of 0 plays the slide once.
@@ -891,9 +891,9 @@ rsub.resume(ba, null);
             _lbluser.setText(BA.ObjectToCharSequence(_modutil._nameuser));
             if (_modutil._istablet(ba)) {
                 // Tablets get larger size bounds than phones for the user label.
-                _modutil._setlabeltextsize(ba, _lbluser, _lbluser.getText(), (float) (40), (float) (25));
+                _modutil._setlabeltextsize(ba, _lbluser, _lbluser.getText(), 40, 25);
             } else {
-                _modutil._setlabeltextsize(ba, _lbluser, _lbluser.getText(), (float) (30), (float) (10));
+                _modutil._setlabeltextsize(ba, _lbluser, _lbluser.getText(), 30, 10);
             }
             // The list view is created only on the first call and later calls reuse it.
             if (_lstprogreso.IsInitialized() == __c.False) {
@@ -903,7 +903,7 @@ rsub.resume(ba, null);
                 // Top is half the star image's height less 10dip, and height is the container less
                 // half the star image and the close button. For example, an 800 px container, 200
                 // px image and 100 px button give height 800 - 100 - 100 = 600.
-                _pnllistview.AddView((View) (_lstprogreso.getObject()), __c.PerXToCurrent((float) (5), ba), (int) (_imgvwestrelles.getHeight() / (double) 2 - __c.DipToCurrent((int) (10))), __c.PerXToCurrent((float) (60), ba), (int) (_pnllistview.getHeight() - _imgvwestrelles.getHeight() / (double) 2 - _btncloseprogreso.getHeight()));
+                _pnllistview.AddView((View) (_lstprogreso.getObject()), __c.PerXToCurrent(5, ba), (int) (_imgvwestrelles.getHeight() / (double) 2 - __c.DipToCurrent(10)), __c.PerXToCurrent(60, ba), (int) (_pnllistview.getHeight() - _imgvwestrelles.getHeight() / (double) 2 - _btncloseprogreso.getHeight()));
             } else {
                 // Rows are cleared so reopening the popup does not duplicate them before
                 // _filllistview refills them.
@@ -936,10 +936,10 @@ rsub.resume(ba, null);
                 if (main._etipo == main._elite) {
                     // Top = ad height + 3% of screen height. For example, 150 + 60 = 210 px on a
                     // 2000 px screen.
-                    _pnluser.SetLayoutAnimated((int) (1000), _pnluser.getLeft(), _pnlad.getHeight() + __c.PerYToCurrent((float) (3), ba), _pnluser.getWidth(), _pnluser.getHeight());
+                    _pnluser.SetLayoutAnimated(1000, _pnluser.getLeft(), _pnlad.getHeight() + __c.PerYToCurrent(3, ba), _pnluser.getWidth(), _pnluser.getHeight());
                 } else {
                     // Top = 10% of screen height, which is 200 px on a 2000 px screen.
-                    _pnluser.SetLayoutAnimated((int) (1000), _pnluser.getLeft(), __c.PerYToCurrent((float) (10), ba), _pnluser.getWidth(), _pnluser.getHeight());
+                    _pnluser.SetLayoutAnimated(1000, _pnluser.getLeft(), __c.PerYToCurrent(10, ba), _pnluser.getWidth(), _pnluser.getHeight());
                 }
             }
         } catch (Exception e104) {
@@ -969,13 +969,13 @@ rsub.resume(ba, null);
         _inumimg = 0;
         // Eight images, matching the eight _imgmenu, _imgcheck and _lblbanner fields and the
         // activity indices 0 to 7 below.
-        _inumimg = (int) (8);
+        _inumimg = 8;
         _emenu = 0;
-        _emenu = (int) (0);
+        _emenu = 0;
         _emenushow = 0;
-        _emenushow = (int) (0);
+        _emenushow = 0;
         _emenuhide = 0;
-        _emenuhide = (int) (1);
+        _emenuhide = 1;
         _nummenu = 0;
         _lstbtnmenu = new List();
         _ads = new adshelper();
@@ -985,7 +985,7 @@ rsub.resume(ba, null);
         _pnlad = new PanelWrapper();
         _mwadinterstitial = new AdViewWrapper.InterstitialAdWrapper();
         _iinterst = 0;
-        _iinterst = (int) (0);
+        _iinterst = 0;
         _blnshowinterst = false;
         _strlinkcookies = "";
         _blncontinue = false;
@@ -993,15 +993,15 @@ rsub.resume(ba, null);
         // is false.
         _blncontinue = __c.True;
         _etysetlanguaje = 0;
-        _etysetlanguaje = (int) (1);
+        _etysetlanguaje = 1;
         _etysettemp = 0;
-        _etysettemp = (int) (2);
+        _etysettemp = 2;
         _etysetmed = 0;
-        _etysetmed = (int) (3);
+        _etysetmed = 3;
         _etysetnum = 0;
-        _etysetnum = (int) (4);
+        _etysetnum = 4;
         _lengualist = new List();
-        _versiondb = (int) (2);
+        _versiondb = 2;
         _iborderwidth = 0;
         _icornerradius = 0;
         _numestrelles = 0;
@@ -1024,21 +1024,21 @@ rsub.resume(ba, null);
         _lstviewlanguage = new clschecklist();
         _iactcont = 0;
         // Activity indices run 0 to 7 with no gaps, eight values in line with _inumimg.
-        _iactcont = (int) (0);
+        _iactcont = 0;
         _iactgeom = 0;
-        _iactgeom = (int) (1);
+        _iactgeom = 1;
         _iactdecimal = 0;
-        _iactdecimal = (int) (2);
+        _iactdecimal = 2;
         _iactfrac = 0;
-        _iactfrac = (int) (3);
+        _iactfrac = 3;
         _iactmeasure = 0;
-        _iactmeasure = (int) (4);
+        _iactmeasure = 4;
         _iactaddsubtract = 0;
-        _iactaddsubtract = (int) (5);
+        _iactaddsubtract = 5;
         _iactmultiply = 0;
-        _iactmultiply = (int) (6);
+        _iactmultiply = 6;
         _iactdivision = 0;
-        _iactdivision = (int) (7);
+        _iactdivision = 7;
         _imgvwpersonaje = new ImageViewWrapper();
         _lbluser = new LabelWrapper();
         _pnluser = new PanelWrapper();
@@ -1051,13 +1051,13 @@ rsub.resume(ba, null);
         _nposuser = 0;
         _eestatuser = 0;
         // The user state starts at 0, which is none of the new, view or edit states (1 to 3).
-        _eestatuser = (int) (0);
+        _eestatuser = 0;
         _eestnewuser = 0;
-        _eestnewuser = (int) (1);
+        _eestnewuser = 1;
         _eestviewuser = 0;
-        _eestviewuser = (int) (2);
+        _eestviewuser = 2;
         _eestedituser = 0;
-        _eestedituser = (int) (3);
+        _eestedituser = 3;
         _imgcheck0 = new ImageViewWrapper();
         _imgcheck1 = new ImageViewWrapper();
         _imgcheck2 = new ImageViewWrapper();
@@ -1114,10 +1114,10 @@ rsub.resume(ba, null);
             _lbl.Initialize(ba,"");
             _lbl.setText(BA.ObjectToCharSequence(_text));
             _lbl.setTextColor(__c.Colors.Black);
-            _lbl.setTextSize((float) (18));
+            _lbl.setTextSize(18);
             _lbl.setGravity(__c.Gravity.CENTER_VERTICAL);
             // the label leaves room for the check image on the left
-            _pnl.AddView((View) (_lbl.getObject()),__c.DipToCurrent((int) (45)),(int) (0),(int) Double.parseDouble(_lstviewusers._getwidth()),_height);
+            _pnl.AddView((View) (_lbl.getObject()),__c.DipToCurrent(45),0,(int) Double.parseDouble(_lstviewusers._getwidth()),_height);
         } catch (Exception e10) {
             ba.setLastException(e10);
             __c.LogImpl("36750221","CreateItem "+__c.LastException(ba).getMessage(),0);
@@ -1140,12 +1140,12 @@ rsub.resume(ba, null);
             _lbl.setText(BA.ObjectToCharSequence(_text));
             _lbl.setTextColor(__c.Colors.Black);
             _lbl.setGravity(__c.Gravity.CENTER);
-            _pnl.AddView((View) (_lbl.getObject()),(int) (0),(int) (0),(int) Double.parseDouble(_lstviewlanguage._getwidth()),_height);
+            _pnl.AddView((View) (_lbl.getObject()),0,0,(int) Double.parseDouble(_lstviewlanguage._getwidth()),_height);
             // The text size is set after the label is added: 20 on tablets, 15 on phones.
             if (_modutil._istablet(ba)) {
-                _lbl.setTextSize((float) (20));
+                _lbl.setTextSize(20);
             } else {
-                _lbl.setTextSize((float) (15));
+                _lbl.setTextSize(15);
             }
         } catch (Exception e15) {
             ba.setLastException(e15);
@@ -1174,7 +1174,7 @@ double _ratio;
 SQL.CursorWrapper _curprogreso;
 CanvasWrapper.BitmapWrapper _pathestrella;
 // Reset first, so a refill never keeps the previous star count.
-_numestrelles = (int) (0);
+_numestrelles = 0;
 _lstprogreso.Clear();
 _curprogreso = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _modutil._sql.ExecQuery2("select Actividad,Aciertos, Fallos,ATotal,FTotal from Progreso where Name=? order by Actividad asc", new String[]{String.valueOf(_modutil._nameuser)}));
 // one row per activity, in activity order
@@ -1185,13 +1185,13 @@ if (_curprogreso.IsInitialized() && _curprogreso.getRowCount()>0) {
 _curprogreso.setPosition(j);
 // Columns 3 and 4 are ATotal and FTotal, so each row shows running totals, not the Aciertos and
 // Fallos columns. Values are parsed as double and truncated, so "12.0" gives 12.
-_aciertos = (int) (Double.parseDouble(_curprogreso.GetString2((int) (3))));
-_fallos = (int) (Double.parseDouble(_curprogreso.GetString2((int) (4))));
-total = (int) (Double.parseDouble(_curprogreso.GetString2((int) (3)))+Double.parseDouble(_curprogreso.GetString2((int) (4))));
+_aciertos = (int) (Double.parseDouble(_curprogreso.GetString2(3)));
+_fallos = (int) (Double.parseDouble(_curprogreso.GetString2(4)));
+total = (int) (Double.parseDouble(_curprogreso.GetString2(3))+Double.parseDouble(_curprogreso.GetString2(4)));
  }else {
-_aciertos = (int) (0);
-_fallos = (int) (0);
-total = (int) (0);
+_aciertos = 0;
+_fallos = 0;
+total = 0;
  };
 _name = "";
 // The case number is the position of the first matching constant in this argument list, so
@@ -1236,11 +1236,11 @@ _lstprogreso.AddTwoLinesAndBitmap(BA.ObjectToCharSequence(_modutil._getstring(ba
 _ratio = (_aciertostotal/(double)(_aciertostotal+_fallostotal));
 // stars awarded by the overall success ratio
 if (_ratio>0.85) { 
-_numestrelles = (int) (3);}
+_numestrelles = 3;}
 else if(_ratio>0.45) { 
-_numestrelles = (int) (2);}
+_numestrelles = 2;}
 else if(_ratio>0.25) { 
-_numestrelles = (int) (1);};
+_numestrelles = 1;};
 _pathestrella = new CanvasWrapper.BitmapWrapper();
 switch (_numestrelles) {
 case 0:
@@ -1379,11 +1379,11 @@ _actividad.imgCheck.SetBackgroundImageNew(_pathon.getObject());
 _actividad.lblLabel.setTextColor(__c.Colors.Red);
  };
 // The border takes the label's text colour, so this must come after the colour is set above.
-_redback.Initialize2(__c.Colors.RGB((int) (245),(int) (245),(int) (245)),_icornerradius,_iborderwidth,_actividad.lblLabel.getTextColor());
+_redback.Initialize2(__c.Colors.RGB(245,245,245),_icornerradius,_iborderwidth,_actividad.lblLabel.getTextColor());
 _actividad.lblLabel.setBackground(_redback.getObject());
 // The tick plays only when sounds are not muted.
 if (_modutil._blnmutesounds==__c.False) { 
-_modutil._playtick = _modutil._sounds.Play(_modutil._tickid,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));};
+_modutil._playtick = _modutil._sounds.Play(_modutil._tickid,1,1,1,0,1);};
 // All eight flags are written every time and then saved once, so the stored settings always match
 // the in-memory flags.
 _statemanager._setsetting(ba,"blnActSumaResta",BA.ObjectToString(_modutil._blnactsumaresta));
@@ -1444,7 +1444,7 @@ try {
 // The panel is built on first use only. It is shown by sliding it back to left 0.
 if (_pnllanguage.IsInitialized()==__c.False) { 
 _initpnllanguage();};
-_pnllanguage.setLeft((int) (0));
+_pnllanguage.setLeft(0);
 // Scrolls the language list to the current language's index.
 _lstviewlanguage._jumptoposition(_modutil._elengua);
 } 
@@ -1475,10 +1475,10 @@ try {
 		_lblinfo.setVisible(false);
 		_lblinfo.setTypeface((android.graphics.Typeface)(_myfont.getObject()));
 		if (_modutil._istablet(ba)==Common.True) {
-			_modutil._setlabeltextsize(ba,_lblinfo,_lblinfo.getText(),(float) (34),(float) (25));
+			_modutil._setlabeltextsize(ba,_lblinfo,_lblinfo.getText(),34,25);
 		}
 		else {
-			_modutil._setlabeltextsize(ba,_lblinfo,_lblinfo.getText(),(float) (29),(float) (19));
+			_modutil._setlabeltextsize(ba,_lblinfo,_lblinfo.getText(),29,19);
 		};
 		// This timer fires every 6500 ms.
 		_thidepersonaje.Initialize(ba,"THidePersonaje",(long) (6500));
@@ -1486,12 +1486,12 @@ try {
 		if (_modutil._istablet(ba)==Common.False) {
 			// Sizes are given in dip and converted to pixels, so the borders look the same on any
 			// screen density.
-			_iborderwidth = Common.DipToCurrent((int) (3));
-			_icornerradius = Common.DipToCurrent((int) (10));
+			_iborderwidth = Common.DipToCurrent(3);
+			_icornerradius = Common.DipToCurrent(10);
 		}
 		else {
-			_iborderwidth = Common.DipToCurrent((int) (5));
-			_icornerradius = Common.DipToCurrent((int) (15));
+			_iborderwidth = Common.DipToCurrent(5);
+			_icornerradius = Common.DipToCurrent(15);
 		};
 } 
        catch (Exception e) {
@@ -1766,9 +1766,9 @@ _ac = new ICSMenu();
 // the lite build shows one extra menu entry
 if (_main._etipo==_main._elite) { 
 // Item 5, "More", is reached only with this bound.
-_i = (int) (5);
+_i = 5;
  }else {
-_i = (int) (4);
+_i = 4;
  };
 _im = new flm.b4a.accelerview.ImageUtils();
 _imgbmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -1776,16 +1776,16 @@ _icona = 0;
 // icon size depends on the device type
 if (_modutil._istablet(ba)) { 
 // The icons are square, 60 dip on tablets and 45 dip on other devices.
-_icona = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60));}
+_icona = anywheresoftware.b4a.keywords.Common.DipToCurrent(60);}
 else {
-_icona = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (45));};
+_icona = anywheresoftware.b4a.keywords.Common.DipToCurrent(45);};
 _ac.Initialize(ba,"AC");
 {
 final int step45 = 1;
 // The item count is captured here because _i is reused as the loop counter just below. Each item's
 // id equals its position, from 1 to the count.
 final int limit45 = _i;
-for (_i = (int) (1) ; (step45 > 0 && _i <= limit45) || (step45 < 0 && _i >= limit45); _i = ((int)(0 + _i + step45)) ) {
+for (_i = 1 ; (step45 > 0 && _i <= limit45) || (step45 < 0 && _i >= limit45); _i = ((int)(0 + _i + step45)) ) {
 _item = new de.amberhome.quickaction.ActionItem();
 _bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _ms = "";
@@ -1852,38 +1852,38 @@ double _iapp = 0;
 try {
 _iapp = 0;
 if (_modutil._istablet(ba)) { 
-_iapp = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (80));}
+_iapp = anywheresoftware.b4a.keywords.Common.DipToCurrent(80);}
 else {
-_iapp = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60));};
+_iapp = anywheresoftware.b4a.keywords.Common.DipToCurrent(60);};
 _pnllanguage.Initialize(ba,"Language");
 // the panel starts off-screen to the left; in the lite build it sits below the ad panel
 if (_main._etipo==_main._elite) { 
 // Left is -100%x and width is 100%x, so the panel sits exactly one screen-width to the left. Its
 // height stays 100%y even when it starts below the ad, so it extends past the bottom by the ad
 // height.
-_root.AddView((android.view.View)(_pnllanguage.getObject()),(int) (-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)),_pnlad.getHeight(),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+_root.AddView((android.view.View)(_pnllanguage.getObject()),-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),_pnlad.getHeight(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
  }else {
-_root.AddView((android.view.View)(_pnllanguage.getObject()),(int) (-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),ba)),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+_root.AddView((android.view.View)(_pnllanguage.getObject()),-anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
  };
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(ba,"");
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // Opaque white background with 10 dip rounded corners.
-_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (255),(int) (255),(int) (255)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_cd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(255,255,255,255),anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 _pnl.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
 if (_main._etipo==_main._elite) { 
 // The top is whichever is lower: 15%y or 5 dip below the ad. On an 800 px tall screen with a 150
 // px ad at 1.0 density, that gives max(120, 155) = 155.
-_pnllanguage.AddView((android.view.View)(_pnl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),(int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba),_pnlad.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),ba));
+_pnllanguage.AddView((android.view.View)(_pnl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(25,ba),(int) (anywheresoftware.b4a.keywords.Common.Max(anywheresoftware.b4a.keywords.Common.PerYToCurrent(15,ba),_pnlad.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5))),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(60,ba));
  }else {
-_pnllanguage.AddView((android.view.View)(_pnl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (15),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),ba));
+_pnllanguage.AddView((android.view.View)(_pnl.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(25,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(15,ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent(50,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(60,ba));
  };
 // The scroll view's inner content starts 40%y tall.
-_svlanguage.Initialize(ba,anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),ba));
+_svlanguage.Initialize(ba,anywheresoftware.b4a.keywords.Common.PerYToCurrent(40,ba));
 // The frame is 5%x in and 40%x wide inside a 50%x panel, which leaves 5%x on each side. The height
 // is 60%y - 8%y = 52%y, leaving 4%y above and below. This reads _pnl's height after the AddView
 // above has set it.
-_pnl.AddView((android.view.View)(_svlanguage.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),ba),(int) (_pnl.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),ba)));
+_pnl.AddView((android.view.View)(_svlanguage.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(4,ba),anywheresoftware.b4a.keywords.Common.PerXToCurrent(40,ba),(int) (_pnl.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(8,ba)));
 // Runs only after the scroll view has been added, so the fill has a sized container.
 _rellenalanguage();
  } 
@@ -1897,7 +1897,7 @@ public String _initsounds() throws Exception{
 try {
 // The pool plays at most 3 sounds at the same time. More simultaneous plays are limited by the
 // pool.
-_modutil._sounds.Initialize((int) (3));
+_modutil._sounds.Initialize(3);
 // Each Load returns the id that the player later uses. If one load throws, every id after it stays
 // unassigned.
 _modutil._laserid = _modutil._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"laser.mp3");
@@ -1934,57 +1934,57 @@ return "";
  */
 public String _listviewinit() throws Exception{
 try {
-_lstprogreso.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_lstprogreso.getTwoLinesAndBitmap().Label.setLeft((int) (0));
-_lstprogreso.getTwoLinesAndBitmap().Label.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (41),ba)));
-_lstprogreso.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_lstprogreso.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
+_lstprogreso.getTwoLinesAndBitmap().Label.setLeft(0);
+_lstprogreso.getTwoLinesAndBitmap().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(41,ba));
+_lstprogreso.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 _lstprogreso.getTwoLinesAndBitmap().Label.setTypeface((android.graphics.Typeface)(_myfont.getObject()));
 // The bitmap layout puts red on the first line and black on the second. The plain two-line layout
 // below swaps these colors.
-_lstprogreso.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (211),(int) (3),(int) (18)));
+_lstprogreso.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(211,3,18));
 // Gravity values are separate bit flags, so adding them is the same as combining them with OR.
 _lstprogreso.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lstprogreso.getTwoLinesAndBitmap().Label.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTop((int) (0));
-_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (41),ba)));
-_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),ba)));
-_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTop(0);
+_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(41,ba));
+_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(19,ba));
+_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 _lstprogreso.getTwoLinesAndBitmap().SecondLabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lstprogreso.getTwoLinesAndBitmap().SecondLabel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTypeface((android.graphics.Typeface)(_myfont.getObject()));
 _lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_lstprogreso.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_lstprogreso.getTwoLinesLayout().Label.setLeft((int) (0));
-_lstprogreso.getTwoLinesLayout().Label.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (41),ba)));
-_lstprogreso.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_lstprogreso.getTwoLinesLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
+_lstprogreso.getTwoLinesLayout().Label.setLeft(0);
+_lstprogreso.getTwoLinesLayout().Label.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(41,ba));
+_lstprogreso.getTwoLinesLayout().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 _lstprogreso.getTwoLinesLayout().Label.setTypeface((android.graphics.Typeface)(_myfont.getObject()));
 _lstprogreso.getTwoLinesLayout().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _lstprogreso.getTwoLinesLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lstprogreso.getTwoLinesLayout().Label.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-_lstprogreso.getTwoLinesLayout().SecondLabel.setTop((int) (0));
-_lstprogreso.getTwoLinesLayout().SecondLabel.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (41),ba)));
-_lstprogreso.getTwoLinesLayout().SecondLabel.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (19),ba)));
-_lstprogreso.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_lstprogreso.getTwoLinesLayout().SecondLabel.setTop(0);
+_lstprogreso.getTwoLinesLayout().SecondLabel.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(41,ba));
+_lstprogreso.getTwoLinesLayout().SecondLabel.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(19,ba));
+_lstprogreso.getTwoLinesLayout().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 _lstprogreso.getTwoLinesLayout().SecondLabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.LEFT+anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
 _lstprogreso.getTwoLinesLayout().SecondLabel.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 _lstprogreso.getTwoLinesLayout().SecondLabel.setTypeface((android.graphics.Typeface)(_myfont.getObject()));
-_lstprogreso.getTwoLinesLayout().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (211),(int) (3),(int) (18)));
+_lstprogreso.getTwoLinesLayout().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(211,3,18));
 // Sizes are set after the shared styling. Tablets get text 8 points larger.
 if (_modutil._istablet(ba)) { 
-_lstprogreso.getTwoLinesAndBitmap().Label.setTextSize((float) (32));
-_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTextSize((float) (30));
-_lstprogreso.getTwoLinesLayout().SecondLabel.setTextSize((float) (30));
-_lstprogreso.getTwoLinesLayout().Label.setTextSize((float) (30));
+_lstprogreso.getTwoLinesAndBitmap().Label.setTextSize(32);
+_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTextSize(30);
+_lstprogreso.getTwoLinesLayout().SecondLabel.setTextSize(30);
+_lstprogreso.getTwoLinesLayout().Label.setTextSize(30);
  }else {
-_lstprogreso.getTwoLinesAndBitmap().Label.setTextSize((float) (24));
-_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTextSize((float) (22));
-_lstprogreso.getTwoLinesLayout().SecondLabel.setTextSize((float) (22));
-_lstprogreso.getTwoLinesLayout().Label.setTextSize((float) (22));
+_lstprogreso.getTwoLinesAndBitmap().Label.setTextSize(24);
+_lstprogreso.getTwoLinesAndBitmap().SecondLabel.setTextSize(22);
+_lstprogreso.getTwoLinesLayout().SecondLabel.setTextSize(22);
+_lstprogreso.getTwoLinesLayout().Label.setTextSize(22);
  };
 // Removes any existing rows, so calling this again starts from an empty list.
 _lstprogreso.Clear();
 // The divider is 1 dip high, in the listed color at alpha 100 of 255.
-_setdivider(_lstprogreso,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (236),(int) (179),(int) (56)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
+_setdivider(_lstprogreso,anywheresoftware.b4a.keywords.Common.Colors.ARGB(100,236,179,56),anywheresoftware.b4a.keywords.Common.DipToCurrent(1));
 } 
        catch (Exception e196) {
 			ba.setLastException(e196);
@@ -2305,15 +2305,15 @@ public String  _rellenalanguage() throws Exception{
  try {
 _lstviewlanguage._initialize(ba,this,_svlanguage,"","lstLanguage_Click","",__c.DipToCurrent(1));
 _lstviewlanguage._checkedcolor = __c.Colors.DarkGray;
-_lstviewlanguage._extensioncolor = __c.Colors.ARGB((int) (128),(int) (255),(int) (255),(int) (255));
+_lstviewlanguage._extensioncolor = __c.Colors.ARGB(128,255,255,255);
 _lstviewlanguage._dividercolor = __c.Colors.DarkGray;
 {
 final int step4 = 1;
 final int limit4 = (int) (_lengualist.getSize()-1);
 // The loop bound is size - 1, so an empty list adds no rows.
-for (int i = (int) (0) ; (step4 > 0 && i <= limit4) || (step4 < 0 && i >= limit4); i = ((int)(0 + i + step4)) ) {
+for (int i = 0 ; (step4 > 0 && i <= limit4) || (step4 < 0 && i >= limit4); i = ((int)(0 + i + step4)) ) {
 // Each row is 10% of the screen height tall.
-_lstviewlanguage._addcustomitem((int)(i),_createlanguageitem(__c.PerYToCurrent((float) (10),ba),BA.ObjectToString(_lengualist.Get(i))),__c.PerYToCurrent((float) (10),ba));
+_lstviewlanguage._addcustomitem((int)(i),_createlanguageitem(__c.PerYToCurrent(10,ba),BA.ObjectToString(_lengualist.Get(i))),__c.PerYToCurrent(10,ba));
  // Mark the item of the current language as selected
 if (i==_modutil._elengua) { 
 // This must follow _addcustomitem: GetView(i) reads the panel of the row that was just added.
@@ -2337,21 +2337,21 @@ public String  _rellenausuarios() throws Exception{
 try {
 // The scroll view is created only once. Later calls reuse it and only rebuild the list inside it.
 if (_svlist.IsInitialized()==__c.False) { 
-_svlist.Initialize(ba,__c.PerYToCurrent((float) (40),ba));
+_svlist.Initialize(ba,__c.PerYToCurrent(40,ba));
 // The list is placed 5dip below the title with a 10dip margin on each side. It leaves 100dip free
 // at the bottom; a 360dip-wide panel gives a 340dip-wide list.
 _pnluser.AddView((View)(_svlist.getObject()),__c.DipToCurrent(10),(int) (_lbltitle.getTop()+_lbltitle.getHeight()+__c.DipToCurrent(5)),(int) (_pnluser.getWidth()-__c.DipToCurrent(20)),(int) (_pnluser.getHeight()-(_lbltitle.getTop()+_lbltitle.getHeight())-__c.DipToCurrent(100)));
  };
 _lstviewusers._initialize(ba,this,_svlist,"","lst_Click","",__c.DipToCurrent(1));
-_lstviewusers._checkedcolor = __c.Colors.RGB((int) (255),(int) (0),(int) (0));
-_lstviewusers._extensioncolor = __c.Colors.ARGB((int) (128),(int) (255),(int) (255),(int) (255));
+_lstviewusers._checkedcolor = __c.Colors.RGB(255,0,0);
+_lstviewusers._extensioncolor = __c.Colors.ARGB(128,255,255,255);
 _lstviewusers._dividercolor = __c.Colors.Red;
 _lstusers = _modutil._getusers(ba);
 {
 final int step12 = 1;
 final int limit12 = (int) (_lstusers.getSize()-1);
-for (int i = (int) (0) ; (step12 > 0 && i <= limit12) || (step12 < 0 && i >= limit12); i = ((int)(0 + i + step12)) ) {
-_lstviewusers._addcustomitem((int)(i),_createitem(__c.PerYToCurrent((float) (10),ba),BA.ObjectToString(_lstusers.Get(i))),__c.PerYToCurrent((float) (10),ba));
+for (int i = 0 ; (step12 > 0 && i <= limit12) || (step12 < 0 && i >= limit12); i = ((int)(0 + i + step12)) ) {
+_lstviewusers._addcustomitem((int)(i),_createitem(__c.PerYToCurrent(10,ba),BA.ObjectToString(_lstusers.Get(i))),__c.PerYToCurrent(10,ba));
  // Mark the item of the current user as selected
 if ((_lstusers.Get(i)).equals((Object)(_modutil._nameuser))) { 
 _lst_click((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup) _svlist.getPanel().GetView(i).getObject()),(int) (i));
@@ -2377,7 +2377,7 @@ _r.Target = (Object)(plvw.getObject());
  // The divider color has to be applied as a drawable
 _d = new ColorDrawable();
 // The second argument is the corner radius, kept at 0 for a square divider.
-_d.Initialize(theColor,(int) (0));
+_d.Initialize(theColor,0);
 _r.RunMethod4("setDivider",new Object[]{(Object)(_d.getObject())},new String[]{"android.graphics.drawable.Drawable"});
 // The Reflection library passes the height as text and converts it to a primitive int.
 _r.RunMethod2("setDividerHeight",BA.NumberToString(theHeight),"java.lang.int");
@@ -2655,9 +2655,9 @@ case 0: {
 if (_cypan.iA==1) {
 // Moves by 6% of the screen width and height over three timer intervals. From iA 1 to 7 the
 // moved-out position holds for 6 ticks, and then the cycle restarts at 1.
-_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba)),(int)(_pnlcontenedor.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());}
+_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,ba)),(int)(_pnlcontenedor.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());}
 else if(_cypan.iA==7) {
-_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),ba)),(int)(_pnlcontenedor.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (6),ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());
+_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(6,ba)),(int)(_pnlcontenedor.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(6,ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());
 																	// Resetting to 0 before the increment below makes
 																	// the next tick see iA 1 and move out again.
 																	_cypan.iA = 0;
@@ -2667,9 +2667,9 @@ _cypan.iA = _cypan.iA+1;
 case 1: {
 if (_cypan.iA==1) {
 // The period is 8 ticks, from iA 1 to 9.
-_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)),(int)(_pnlcontenedor.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());}
+_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(4,ba)),(int)(_pnlcontenedor.getTop()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(2,ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());}
 else if(_cypan.iA==9) {
-_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (4),ba)),(int)(_pnlcontenedor.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());
+_pnlcontenedor.SetLayoutAnimated((int)(3*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(4,ba)),(int)(_pnlcontenedor.getTop()+anywheresoftware.b4a.keywords.Common.PerYToCurrent(2,ba)),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());
 																	_cypan.iA = 0;
 																 }
 _cypan.iA = _cypan.iA+1;
@@ -2678,9 +2678,9 @@ case 2: {
 if (_cypan.iA==1) {
 // Duration is cast to int, so an interval of 100 ms gives 250. The period is 4 ticks, from iA 1 to
 // 5.
-_pnlcontenedor.SetLayoutAnimated((int)((2.5)*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),_pnlcontenedor.getTop(),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());}
+_pnlcontenedor.SetLayoutAnimated((int)((2.5)*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()+anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,ba)),_pnlcontenedor.getTop(),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());}
 else if(_cypan.iA==5) {
-_pnlcontenedor.SetLayoutAnimated((int)((2.5)*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),ba)),_pnlcontenedor.getTop(),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());
+_pnlcontenedor.SetLayoutAnimated((int)((2.5)*_tanimmenu.getInterval()),(int)(_pnlcontenedor.getLeft()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(5,ba)),_pnlcontenedor.getTop(),_pnlcontenedor.getWidth(),_pnlcontenedor.getHeight());
 																	_cypan.iA = 0;
 																 }
 _cypan.iA = _cypan.iA+1;
@@ -2819,13 +2819,13 @@ return BA.fastSubCompare(sub, "B4XPAGE_CREATED") ? _b4xpage_created((B4XViewWrap
                                 _id.setInputType(1);
                                 _id.setInput(_vname);
                                 _id.setHint(_mstrmessage);
-                                _id.setHintColor(parent.__c.Colors.ARGB((int) (196),(int) (255),(int) (140),(int) (0)));
+                                _id.setHintColor(parent.__c.Colors.ARGB(196,255,140,0));
                                 // _ret starts as CANCEL. Only the value that Show returns in step
                                 // 15 can make it POSITIVE.
                                 _ret = parent.__c.DialogResponse.CANCEL;
                                 // This yields once, so the dialog is shown in step 15 on the next
                                 // call to resume and not inside this pass.
-                                parent.__c.Sleep(ba,this,(int) (0));
+                                parent.__c.Sleep(ba,this,0);
                                 state = 15;
                                 break;
                             case 4:
@@ -2840,7 +2840,7 @@ return BA.fastSubCompare(sub, "B4XPAGE_CREATED") ? _b4xpage_created((B4XViewWrap
                                 parent.__c.LogImpl("37208983","ret "+BA.NumberToString(_ret),0);
                                 // The input is read in step 16, after this extra yield, and not
                                 // right after the dialog closes.
-                                parent.__c.Sleep(ba,this,(int) (0));
+                                parent.__c.Sleep(ba,this,0);
                                 state = 16;
                                 break;
                             case 7:
@@ -2936,13 +2936,13 @@ public static class ResumableSub_btnShowInfo_Click extends BA.ResumableSub {
                                 // The translation runs from (0,0) to (width,0), so the image moves
                                 // right by its own width. With a width of 200 it ends 200 px to
                                 // the right.
-                                _ashowpersonaje.InitializeTranslate(ba,"aShowPersonaje",(float) (0),(float) (0),(float) (parent._imgvwpersonaje.getWidth()),(float) (0));
+                                _ashowpersonaje.InitializeTranslate(ba,"aShowPersonaje",0,0,(float) (parent._imgvwpersonaje.getWidth()),0);
                                 _ashowpersonaje.setDuration((long) (500));
                                 // restart mode
                                 _ashowpersonaje.setRepeatMode(1);
                                 // A repeat count of 0 plays the 500 ms animation once.
-                                _ashowpersonaje.setRepeatCount((int) (0));
-                                parent.__c.Sleep(ba,this,(int) (0));
+                                _ashowpersonaje.setRepeatCount(0);
+                                parent.__c.Sleep(ba,this,0);
                                 state = 7;
                                 break;
                             case 5:
@@ -2959,7 +2959,7 @@ public static class ResumableSub_btnShowInfo_Click extends BA.ResumableSub {
                                 // The animation starts only after one yield, on the next call to
                                 // resume.
                                 _ashowpersonaje.Start(parent._imgvwpersonaje.getObject());
-                                parent.__c.Sleep(ba,this,(int) (0));
+                                parent.__c.Sleep(ba,this,0);
                                 state = 8;
                                 break;
                             case 8:
@@ -3201,7 +3201,7 @@ public static class ResumableSub_btnPlay_Click extends BA.ResumableSub {
                                 // Panels are hidden first, and one yield follows before the menu
                                 // state is changed.
                                 parent._hidepanels();
-                                parent.__c.Sleep(ba,this,(int) (0));
+                                parent.__c.Sleep(ba,this,0);
                                 state = 46;
                                 break;
                             case 32:
@@ -3213,7 +3213,7 @@ public static class ResumableSub_btnPlay_Click extends BA.ResumableSub {
                                 continue;
                             case 34:
                                 state = 35;
-                                parent._nummenu = (int) (0);
+                                parent._nummenu = 0;
                                 continue;
                             case 35:
                                 state = 38;
@@ -3225,13 +3225,13 @@ public static class ResumableSub_btnPlay_Click extends BA.ResumableSub {
                                 continue;
                             case 37:
                                 state = 38;
-                                parent._modutil._playsopop = parent._modutil._sounds.Play(parent._modutil._sopop,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+                                parent._modutil._playsopop = parent._modutil._sounds.Play(parent._modutil._sopop,1,1,1,0,1);
                                 continue;
                             case 38:
                                 state = 39;
                                 // A yield comes between the sound and starting the timer in step
                                 // 47.
-                                parent.__c.Sleep(ba,this,(int) (0));
+                                parent.__c.Sleep(ba,this,0);
                                 state = 47;
                                 break;
                             case 39:
@@ -3391,11 +3391,11 @@ public static class ResumableSub_btnDelUser_Click extends BA.ResumableSub {
                                 _pnl = new PanelWrapper();
                                 // The first child view of the scroll view's panel is wrapped as a
                                 // panel. A count above 0 is what makes index 0 exist here.
-                                _pnl = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(parent._svlist.getPanel().GetView((int) (0)).getObject()));
+                                _pnl = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (ViewGroup)(parent._svlist.getPanel().GetView(0).getObject()));
                                 // Clicking that row and jumping to position 0 makes the first
                                 // remaining user the selected one.
-                                parent._lst_click(_pnl,(int) (0));
-                                parent._lstviewusers._jumptoposition((int) (0));
+                                parent._lst_click(_pnl,0);
+                                parent._lstviewusers._jumptoposition(0);
                                 continue;
                             case 17:
                                 state = 18;
@@ -3653,8 +3653,8 @@ case 10:
 this.state = 11;
 parent.__c.LogImpl("35177359","Consent: "+parent._ads._getconsentstatus(),0);
 _ad_size = new Object();
-_adwidth = (int) (0);
-_adheight = (int) (0);
+_adwidth = 0;
+_adheight = 0;
 _mstrfileimg = "";
 break;
 
@@ -3717,14 +3717,14 @@ this.state = 25;
 parent._pnlad.Initialize(ba,"");
 // Centers the panel horizontally. For example, on a 1080 px wide screen with a 960 px wide ad (320
 // dip at density 3), the left edge is (1080 - 960) / 2 = 60.
-parent._root.AddView((View)(parent._pnlad.getObject()),(int) ((parent.__c.PerXToCurrent((float) (100),ba)-_adwidth)/(double)2),(int) (0),_adwidth,_adheight);
+parent._root.AddView((View)(parent._pnlad.getObject()),(int) ((parent.__c.PerXToCurrent(100,ba)-_adwidth)/(double)2),0,_adwidth,_adheight);
 parent._imgbanner.Initialize(ba,"imgBanner");
-parent._pnlad.AddView((View)(parent._imgbanner.getObject()),(int) (0),(int) (0),_adwidth,_adheight);
+parent._pnlad.AddView((View)(parent._imgbanner.getObject()),0,0,_adwidth,_adheight);
 parent._imgbanner.setBitmap((Bitmap)(parent.__c.LoadBitmap(parent.__c.File.getDirAssets(),_mstrfileimg).getObject()));
 parent._adview1.Initialize2(ba,"Ad","ca-app-pub-0000000000000000/0000000000",_ad_size);
 // Added after the placeholder image so the ad view draws on top of it and the image shows until an
 // ad fills the view.
-parent._pnlad.AddView((View)(parent._adview1.getObject()),(int) (0),(int) (0),_adwidth,_adheight);
+parent._pnlad.AddView((View)(parent._adview1.getObject()),0,0,_adwidth,_adheight);
 parent._adview1.LoadAd();
 parent._mwadinterstitial.Initialize(ba,"mwadi","ca-app-pub-0000000000000000/1111111111");
 parent._mwadinterstitial.LoadAd(ba);

@@ -21,11 +21,11 @@ public class main extends Activity
 
 	public static String _process_globals() throws Exception
 	{
-		_epro = (int) (1);
-		_elite = (int) (2);
+		_epro = 1;
+		_elite = 2;
 		// This package is the lite edition, published on Google Play.
 		_etipo = _elite;
-		_egoogle = (int) (1);
+		_egoogle = 1;
 		_emarket = _egoogle;
 		return "";
 	}

@@ -23,7 +23,7 @@ if (LayoutBuilder.getScreenSize()<6) {shortside = BA.NumberToString(50d*scale);
 }
 
 views.get("pnlads").vw.setTop((int)(1d*height-Double.parseDouble(shortside)));
-views.get("pnlads").vw.setLeft((int)(0));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int)(Double.parseDouble(shortside)));
 views.get("pnlads").vw.setWidth((int)(1d*width));
 views.get("lbltarea").vw.setTop((int)(height*0.02));

@@ -23,7 +23,7 @@ if (LayoutBuilder.getScreenSize()<6) {
 }
 // The banner is pinned to the bottom: its top is the full height minus the banner height.
 views.get("pnlads").vw.setTop((int)((1)*height-Double.parseDouble(adsize)));
-views.get("pnlads").vw.setLeft((int)(0));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int)(Double.parseDouble(adsize)));
 views.get("pnlads").vw.setWidth((int)((1)*width));
 views.get("lbltarea").vw.setTop((int)(0.01*height));
@@ -36,18 +36,18 @@ views.get("pnloption1").vw.setTop((int)(views.get("lbltarea").vw.getTop()+views.
 views.get("pnloption1").vw.setHeight((int)(0.2*height));
 views.get("pnloption1").vw.setWidth((int)(views.get("pnloption1").vw.getHeight()));
 views.get("pnloption1").vw.setLeft((int)(0.2*width));
-views.get("imgvwoption1").vw.setLeft((int)(0));
-views.get("imgvwoption1").vw.setTop((int)(0));
+views.get("imgvwoption1").vw.setLeft(0);
+views.get("imgvwoption1").vw.setTop(0);
 views.get("imgvwoption1").vw.setWidth((int)(views.get("pnloption1").vw.getWidth()));
 views.get("imgvwoption1").vw.setHeight((int)(views.get("pnloption1").vw.getHeight()));
 views.get("pnldrag1").vw.setWidth((int)(views.get("pnloption1").vw.getWidth()));
 views.get("pnldrag1").vw.setHeight((int)(views.get("pnldrag1").vw.getWidth()));
-views.get("pnldrag1").vw.setLeft((int)(0));
-views.get("pnldrag1").vw.setTop((int)(0));
+views.get("pnldrag1").vw.setLeft(0);
+views.get("pnldrag1").vw.setTop(0);
 views.get("imgmini1").vw.setWidth((int)(views.get("pnldrag1").vw.getWidth()));
 views.get("imgmini1").vw.setHeight((int)(views.get("imgmini1").vw.getWidth()));
-views.get("imgmini1").vw.setLeft((int)(0));
-views.get("imgmini1").vw.setTop((int)(0));
+views.get("imgmini1").vw.setLeft(0);
+views.get("imgmini1").vw.setTop(0);
 views.get("lblnum1").vw.setWidth((int)(0.11*width));
 views.get("lblnum1").vw.setHeight((int)(0.13*height));
 views.get("lblnum1").vw.setTop((int)(views.get("pnloption1").vw.getTop()+views.get("pnloption1").vw.getHeight()+0.005*height));
@@ -68,19 +68,19 @@ views.get("pnloption2").vw.setTop((int)(views.get("pnloption1").vw.getTop()));
 views.get("pnloption2").vw.setHeight((int)(views.get("pnloption1").vw.getHeight()));
 views.get("pnloption2").vw.setWidth((int)(views.get("pnloption1").vw.getWidth()));
 views.get("pnloption2").vw.setLeft((int)(0.5*width));
-views.get("imgvwoption2").vw.setLeft((int)(0));
-views.get("imgvwoption2").vw.setTop((int)(0));
+views.get("imgvwoption2").vw.setLeft(0);
+views.get("imgvwoption2").vw.setTop(0);
 views.get("imgvwoption2").vw.setWidth((int)(views.get("pnloption1").vw.getWidth()));
 views.get("imgvwoption2").vw.setHeight((int)(views.get("pnloption1").vw.getHeight()));
 views.get("pnldrag2").vw.setWidth((int)(views.get("pnloption1").vw.getWidth()));
 // These sizes copy set 1, so they must run after pnldrag1 and imgmini1 are sized.
 views.get("pnldrag2").vw.setHeight((int)(views.get("pnldrag1").vw.getWidth()));
-views.get("pnldrag2").vw.setLeft((int)(0));
-views.get("pnldrag2").vw.setTop((int)(0));
+views.get("pnldrag2").vw.setLeft(0);
+views.get("pnldrag2").vw.setTop(0);
 views.get("imgmini2").vw.setWidth((int)(views.get("pnldrag1").vw.getWidth()));
 views.get("imgmini2").vw.setHeight((int)(views.get("imgmini1").vw.getWidth()));
-views.get("imgmini2").vw.setLeft((int)(0));
-views.get("imgmini2").vw.setTop((int)(0));
+views.get("imgmini2").vw.setLeft(0);
+views.get("imgmini2").vw.setTop(0);
 views.get("lblnum3").vw.setWidth((int)(views.get("lblnum1").vw.getWidth()));
 views.get("lblnum3").vw.setHeight((int)(views.get("lblnum1").vw.getHeight()));
 views.get("lblnum3").vw.setTop((int)(views.get("lblnum1").vw.getTop()));
@@ -115,18 +115,18 @@ views.get("pnlkeyboard").vw.setLeft((int)((1)*width-views.get("pnlkeyboard").vw.
 String adsizetrans = BA.NumberToString((0.8*height-Double.parseDouble(adsize))/5);
 views.get("lbltecla0").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla0").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-views.get("lbltecla0").vw.setTop((int)(0));
-views.get("lbltecla0").vw.setLeft((int)(0));
+views.get("lbltecla0").vw.setTop(0);
+views.get("lbltecla0").vw.setLeft(0);
 views.get("lbltecla1").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla1").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-views.get("lbltecla1").vw.setTop((int)(0));
+views.get("lbltecla1").vw.setTop(0);
 // The second column sits one key plus a 1*scale gap to the right. Rows step down by the same
 // amount.
 views.get("lbltecla1").vw.setLeft((int)(1*scale+Double.parseDouble(adsizetrans)));
 views.get("lbltecla2").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla2").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla2").vw.setTop((int)(1*scale+Double.parseDouble(adsizetrans)));
-views.get("lbltecla2").vw.setLeft((int)(0));
+views.get("lbltecla2").vw.setLeft(0);
 views.get("lbltecla3").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla3").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla3").vw.setTop((int)(1*scale+Double.parseDouble(adsizetrans)));
@@ -134,7 +134,7 @@ views.get("lbltecla3").vw.setLeft((int)(1*scale+Double.parseDouble(adsizetrans))
 views.get("lbltecla4").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla4").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla4").vw.setTop((int)(2*(1*scale+Double.parseDouble(adsizetrans))));
-views.get("lbltecla4").vw.setLeft((int)(0));
+views.get("lbltecla4").vw.setLeft(0);
 views.get("lbltecla5").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla5").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla5").vw.setTop((int)(2*(1*scale+Double.parseDouble(adsizetrans))));
@@ -142,7 +142,7 @@ views.get("lbltecla5").vw.setLeft((int)(1*scale+Double.parseDouble(adsizetrans))
 views.get("lbltecla6").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla6").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla6").vw.setTop((int)(3*(1*scale+Double.parseDouble(adsizetrans))));
-views.get("lbltecla6").vw.setLeft((int)(0));
+views.get("lbltecla6").vw.setLeft(0);
 views.get("lbltecla7").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla7").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla7").vw.setTop((int)(3*(1*scale+Double.parseDouble(adsizetrans))));
@@ -150,7 +150,7 @@ views.get("lbltecla7").vw.setLeft((int)(1*scale+Double.parseDouble(adsizetrans))
 views.get("lbltecla8").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla8").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla8").vw.setTop((int)(4*(1*scale+Double.parseDouble(adsizetrans))));
-views.get("lbltecla8").vw.setLeft((int)(0));
+views.get("lbltecla8").vw.setLeft(0);
 views.get("lbltecla9").vw.setHeight((int)(Double.parseDouble(adsizetrans)));
 views.get("lbltecla9").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla9").vw.setTop((int)(4*(1*scale+Double.parseDouble(adsizetrans))));

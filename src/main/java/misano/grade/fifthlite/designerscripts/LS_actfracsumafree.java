@@ -35,7 +35,7 @@ else if (LayoutBuilder.getScreenSize()> 9) {//screenSize = more than 9 inches
 views.get("pnlads").vw.setTop((int) ((1.0 * height) - Double.parseDouble(adSize)));
 // Because its top is height minus adSize and its height is adSize, the ad panel always ends
 // exactly at the bottom edge.
-views.get("pnlads").vw.setLeft((int) (0));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int) (Double.parseDouble(adSize)));
 views.get("pnlads").vw.setWidth((int) (1.0 * width));
 
@@ -180,15 +180,15 @@ views.get("pnlkeyboard").vw.setLeft((int) (1.0 * width - views.get("pnlkeyboard"
 String scaleKeyboard = BA.NumberToString((3.0*scale + 0.8 * height - Double.parseDouble(adSize)) / 5);
 views.get("lbltecla0").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla0").vw.setWidth(views.get("lbltecla0").vw.getHeight());
-views.get("lbltecla0").vw.setTop((int) (0));
-views.get("lbltecla0").vw.setLeft((int) (0));
+views.get("lbltecla0").vw.setTop(0);
+views.get("lbltecla0").vw.setLeft(0);
 
 
 //| ... | lbltecla1
 views.get("lbltecla1").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 // Every key's width copies lbltecla0's height, so all keys stay square.
 views.get("lbltecla1").vw.setWidth(views.get("lbltecla0").vw.getHeight());
-views.get("lbltecla1").vw.setTop((int) (0));
+views.get("lbltecla1").vw.setTop(0);
 views.get("lbltecla1").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*scale));
 
 
@@ -196,7 +196,7 @@ views.get("lbltecla1").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*s
 views.get("lbltecla2").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla2").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla2").vw.setTop((int) (Double.parseDouble(scaleKeyboard) + 1*scale));
-views.get("lbltecla2").vw.setLeft((int) (0));
+views.get("lbltecla2").vw.setLeft(0);
 
 
 //| ... | lbltecla3
@@ -210,7 +210,7 @@ views.get("lbltecla3").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*s
 views.get("lbltecla4").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla4").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla4").vw.setTop((int) (2*(Double.parseDouble(scaleKeyboard) + 1*scale)));
-views.get("lbltecla4").vw.setLeft((int) (0));
+views.get("lbltecla4").vw.setLeft(0);
 
 
 //| ... | lbltecla5
@@ -224,7 +224,7 @@ views.get("lbltecla5").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*s
 views.get("lbltecla6").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla6").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla6").vw.setTop((int) (3*(Double.parseDouble(scaleKeyboard) + 1*scale)));
-views.get("lbltecla6").vw.setLeft((int) (0));
+views.get("lbltecla6").vw.setLeft(0);
 
 
 //| ... | lbltecla7
@@ -238,7 +238,7 @@ views.get("lbltecla7").vw.setLeft(((int) (Double.parseDouble(scaleKeyboard) + 1*
 views.get("lbltecla8").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla8").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla8").vw.setTop((int) (4*(Double.parseDouble(scaleKeyboard) + 1*scale)));
-views.get("lbltecla8").vw.setLeft((int) (0));
+views.get("lbltecla8").vw.setLeft(0);
 
 
 //| ... | lbltecla9

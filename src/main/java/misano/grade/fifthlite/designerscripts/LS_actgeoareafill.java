@@ -31,7 +31,7 @@ else if (LayoutBuilder.getScreenSize()> 9) {//screenSize = more than 9 inches
 
 //| ... | pnlads
 views.get("pnlads").vw.setTop((int) ((1.0 * height) - Double.parseDouble(adSize)));
-views.get("pnlads").vw.setLeft((int) (0));
+views.get("pnlads").vw.setLeft(0);
 // Its top is height minus this height, so the ad panel always ends at the bottom edge.
 views.get("pnlads").vw.setHeight((int) (Double.parseDouble(adSize)));
 views.get("pnlads").vw.setWidth((int) (1.0 * width));
@@ -92,14 +92,14 @@ String scaleKeyboard = BA.NumberToString((0.8 * height) / 5);
 // 488, inside the keyboard height of 490.
 views.get("lbltecla0").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla0").vw.setWidth(views.get("lbltecla0").vw.getHeight());
-views.get("lbltecla0").vw.setTop((int) (0));
-views.get("lbltecla0").vw.setLeft((int) (0));
+views.get("lbltecla0").vw.setTop(0);
+views.get("lbltecla0").vw.setLeft(0);
 
 
 //| ... | lbltecla1
 views.get("lbltecla1").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla1").vw.setWidth(views.get("lbltecla0").vw.getHeight());
-views.get("lbltecla1").vw.setTop((int) (0));
+views.get("lbltecla1").vw.setTop(0);
 views.get("lbltecla1").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*scale));
 
 
@@ -107,7 +107,7 @@ views.get("lbltecla1").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*s
 views.get("lbltecla2").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla2").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla2").vw.setTop((int) (Double.parseDouble(scaleKeyboard) + 1*scale));
-views.get("lbltecla2").vw.setLeft((int) (0));
+views.get("lbltecla2").vw.setLeft(0);
 
 
 //| ... | lbltecla3
@@ -121,7 +121,7 @@ views.get("lbltecla3").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*s
 views.get("lbltecla4").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla4").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla4").vw.setTop((int) (2*(Double.parseDouble(scaleKeyboard) + 1*scale)));
-views.get("lbltecla4").vw.setLeft((int) (0));
+views.get("lbltecla4").vw.setLeft(0);
 
 
 //| ... | lbltecla5
@@ -135,7 +135,7 @@ views.get("lbltecla5").vw.setLeft((int) (Double.parseDouble(scaleKeyboard) + 1*s
 views.get("lbltecla6").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla6").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla6").vw.setTop((int) (3*(Double.parseDouble(scaleKeyboard) + 1*scale)));
-views.get("lbltecla6").vw.setLeft((int) (0));
+views.get("lbltecla6").vw.setLeft(0);
 
 
 //| ... | lbltecla7
@@ -149,7 +149,7 @@ views.get("lbltecla7").vw.setLeft(((int) (Double.parseDouble(scaleKeyboard) + 1*
 views.get("lbltecla8").vw.setHeight((int) (Double.parseDouble(scaleKeyboard)));
 views.get("lbltecla8").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla8").vw.setTop((int) (4*(Double.parseDouble(scaleKeyboard) + 1*scale)));
-views.get("lbltecla8").vw.setLeft((int) (0));
+views.get("lbltecla8").vw.setLeft(0);
 
 
 //| ... | lbltecla9

@@ -24,7 +24,7 @@ adHeight = BA.NumberToString(90*1d*scale);
 adHeight = BA.NumberToString(60*1d*scale);
 };
 views.get("pnlads").vw.setTop((int) ((1d * height)-(Double.parseDouble(adHeight))));
-views.get("pnlads").vw.setLeft((int)(0));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int) (Double.parseDouble(adHeight)));
 views.get("pnlads").vw.setWidth((int) ((1d * width)));
 views.get("lbltarea").vw.setTop((int) ((0.02d * height)));
@@ -63,7 +63,7 @@ views.get("lbltecla1").vw.setLeft((int) (Double.parseDouble(keySize)+1*1d*scale)
 views.get("lbltecla2").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla2").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla2").vw.setTop((int) (Double.parseDouble(keySize)+1*1d*scale));
-views.get("lbltecla2").vw.setLeft((int)(0));
+views.get("lbltecla2").vw.setLeft(0);
 views.get("lbltecla3").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla3").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla3").vw.setTop((int) (Double.parseDouble(keySize)+1*1d*scale));
@@ -71,7 +71,7 @@ views.get("lbltecla3").vw.setLeft((int) (Double.parseDouble(keySize)+1*1d*scale)
 views.get("lbltecla4").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla4").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla4").vw.setTop((int) (2*(Double.parseDouble(keySize)+1*1d*scale)));
-views.get("lbltecla4").vw.setLeft((int)(0));
+views.get("lbltecla4").vw.setLeft(0);
 views.get("lbltecla5").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla5").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla5").vw.setTop((int) (2*(Double.parseDouble(keySize)+1*1d*scale)));
@@ -79,7 +79,7 @@ views.get("lbltecla5").vw.setLeft((int) (Double.parseDouble(keySize)+1*1d*scale)
 views.get("lbltecla6").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla6").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla6").vw.setTop((int) (3*(Double.parseDouble(keySize)+1*1d*scale)));
-views.get("lbltecla6").vw.setLeft((int)(0));
+views.get("lbltecla6").vw.setLeft(0);
 views.get("lbltecla7").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla7").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla7").vw.setTop((int) (3*(Double.parseDouble(keySize)+1*1d*scale)));
@@ -87,7 +87,7 @@ views.get("lbltecla7").vw.setLeft((int) (Double.parseDouble(keySize)+1*1d*scale)
 views.get("lbltecla8").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla8").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla8").vw.setTop((int) (4*(Double.parseDouble(keySize)+1*1d*scale)));
-views.get("lbltecla8").vw.setLeft((int)(0));
+views.get("lbltecla8").vw.setLeft(0);
 views.get("lbltecla9").vw.setHeight((int) (Double.parseDouble(keySize)));
 views.get("lbltecla9").vw.setWidth((int) (views.get("lbltecla0").vw.getHeight()));
 views.get("lbltecla9").vw.setTop((int) (4*(Double.parseDouble(keySize)+1*1d*scale)));

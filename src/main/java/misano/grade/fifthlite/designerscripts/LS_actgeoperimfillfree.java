@@ -28,7 +28,7 @@ public class LS_actgeoperimfillfree {
 		}
 		// The ad panel is pinned to the bottom edge. At height 800 and adsalto 100 its top is 700.
 		views.get("pnlads").vw.setTop((int)(1d*height-Double.parseDouble(adsalto)));
-		views.get("pnlads").vw.setLeft((int)(0d));
+		views.get("pnlads").vw.setLeft(0);
 		views.get("pnlads").vw.setHeight((int)(Double.parseDouble(adsalto)));
 		views.get("pnlads").vw.setWidth((int)(1d*width));
 		views.get("lbltarea").vw.setTop((int)(0.02d*height));
@@ -66,18 +66,18 @@ public class LS_actgeoperimfillfree {
 		// sized before the others.
 		views.get("lbltecla0").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla0").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-		views.get("lbltecla0").vw.setTop((int)(0));
-		views.get("lbltecla0").vw.setLeft((int)(0));
+		views.get("lbltecla0").vw.setTop(0);
+		views.get("lbltecla0").vw.setLeft(0);
 		// Key n sits in row n/2 and column n%2. Each step is one key plus a 1*scale gap, so with a
 		// 108 key and scale 2 the rows start at 0, 110, 220, 330 and 440.
 		views.get("lbltecla1").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla1").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-		views.get("lbltecla1").vw.setTop((int)(0));
+		views.get("lbltecla1").vw.setTop(0);
 		views.get("lbltecla1").vw.setLeft((int)(Double.parseDouble(keyWidth)+1*scale));
 		views.get("lbltecla2").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla2").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla2").vw.setTop((int)(Double.parseDouble(keyWidth)+1*scale));
-		views.get("lbltecla2").vw.setLeft((int)(0));
+		views.get("lbltecla2").vw.setLeft(0);
 		views.get("lbltecla3").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla3").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla3").vw.setTop((int)(Double.parseDouble(keyWidth)+1*scale));
@@ -85,7 +85,7 @@ public class LS_actgeoperimfillfree {
 		views.get("lbltecla4").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla4").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla4").vw.setTop((int)(2*(Double.parseDouble(keyWidth)+1*scale)));
-		views.get("lbltecla4").vw.setLeft((int)(0));
+		views.get("lbltecla4").vw.setLeft(0);
 		views.get("lbltecla5").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla5").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla5").vw.setTop((int)(2*(Double.parseDouble(keyWidth)+1*scale)));
@@ -93,7 +93,7 @@ public class LS_actgeoperimfillfree {
 		views.get("lbltecla6").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla6").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla6").vw.setTop((int)(3*(Double.parseDouble(keyWidth)+1*scale)));
-		views.get("lbltecla6").vw.setLeft((int)(0));
+		views.get("lbltecla6").vw.setLeft(0);
 		views.get("lbltecla7").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla7").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla7").vw.setTop((int)(3*(Double.parseDouble(keyWidth)+1*scale)));
@@ -101,7 +101,7 @@ public class LS_actgeoperimfillfree {
 		views.get("lbltecla8").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla8").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla8").vw.setTop((int)(4*(Double.parseDouble(keyWidth)+1*scale)));
-		views.get("lbltecla8").vw.setLeft((int)(0));
+		views.get("lbltecla8").vw.setLeft(0);
 		views.get("lbltecla9").vw.setHeight((int)(Double.parseDouble(keyWidth)));
 		views.get("lbltecla9").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla9").vw.setTop((int)(4*(Double.parseDouble(keyWidth)+1*scale)));

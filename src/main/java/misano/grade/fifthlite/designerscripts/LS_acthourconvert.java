@@ -21,7 +21,7 @@ public class LS_acthourconvert {
 			adsalto = BA.NumberToString(60d * scale);
 		}
 		views.get("pnlads").vw.setTop((int)(1d*height-Double.parseDouble(adsalto)));
-		views.get("pnlads").vw.setLeft((int)(0d));
+		views.get("pnlads").vw.setLeft(0);
 		views.get("pnlads").vw.setHeight((int)(Double.parseDouble(adsalto)));
 		views.get("pnlads").vw.setWidth((int)(1d*width));
 		views.get("lbltarea").vw.setTop((int)(0.02d*height));
@@ -50,11 +50,11 @@ public class LS_acthourconvert {
 		// Square, sized from lblnum1's height.
 		views.get("lblnum2").vw.setWidth(views.get("lblnum1").vw.getHeight());
 		views.get("lblnum2").vw.setHeight(views.get("lblnum1").vw.getHeight());
-		views.get("lblnum2").vw.setTop((int)(0));
+		views.get("lblnum2").vw.setTop(0);
 		views.get("lblnum2").vw.setLeft((int)(5d*scale));
 		views.get("lblnum3").vw.setWidth((int)((0.8d*width-views.get("lblnum2").vw.getWidth())));
 		views.get("lblnum3").vw.setHeight(views.get("lblnum1").vw.getHeight());
-		views.get("lblnum3").vw.setTop((int)(0));
+		views.get("lblnum3").vw.setTop(0);
 		views.get("lblnum3").vw.setLeft((int)(views.get("lblnum2").vw.getLeft()+views.get("lblnum2").vw.getWidth()+5d*scale));
 		// All three options are squares of lblnum1's height, because lblnum3 copies it. Lefts at
 		// 20%, 45% and 70% of the width spread them across the row.

@@ -30,7 +30,7 @@ public class LS_acthourfillfromletterfree {
 		
 		//HOJA DE LAYOUT
 		views.get("pnlads").vw.setTop((int)(((1*height) - Double.parseDouble(mheightadv))));
-		views.get("pnlads").vw.setLeft((int)(0));
+		views.get("pnlads").vw.setLeft(0);
 		// The strip runs full width along the bottom edge. With height 800, scale 2 and screen
 		// size 5, it is 100 tall with top 700.
 		views.get("pnlads").vw.setHeight((int)Double.parseDouble(mheightadv));

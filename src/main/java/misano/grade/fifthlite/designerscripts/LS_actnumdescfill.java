@@ -13,7 +13,7 @@ public class LS_actnumdescfill {
     		{
     				String escape0 = anywheresoftware.b4a.BA.NumberToString((50d*scale)); 
     				views.get("pnlads").vw.setTop((int)((1*height) - Double.parseDouble(escape0)));
-            views.get("pnlads").vw.setLeft((int)(0d));
+            views.get("pnlads").vw.setLeft(0);
             views.get("pnlads").vw.setHeight((int)(Double.parseDouble(escape0)));
             views.get("pnlads").vw.setWidth((int)((1*width)));
 			
@@ -22,7 +22,7 @@ public class LS_actnumdescfill {
     		{
     				String escape1 = anywheresoftware.b4a.BA.NumberToString((90d*scale)); 
     				views.get("pnlads").vw.setTop((int)((1*height) - Double.parseDouble(escape1)));
-            views.get("pnlads").vw.setLeft((int)(0d));
+            views.get("pnlads").vw.setLeft(0);
             views.get("pnlads").vw.setHeight((int)(Double.parseDouble(escape1)));
             views.get("pnlads").vw.setWidth((int)((1*width)));
     		}
@@ -30,7 +30,7 @@ public class LS_actnumdescfill {
     		{
     				String escape2 = anywheresoftware.b4a.BA.NumberToString((60d*scale)); 
     				views.get("pnlads").vw.setTop((int)((1*height) - Double.parseDouble(escape2)));
-            views.get("pnlads").vw.setLeft((int)(0d));
+            views.get("pnlads").vw.setLeft(0);
             views.get("pnlads").vw.setHeight((int)(Double.parseDouble(escape2)));
             views.get("pnlads").vw.setWidth((int)((1*width)));
     		}
@@ -93,20 +93,20 @@ public class LS_actnumdescfill {
     			// The width is read from this key's own height, so that height has to be set on
     			// the line above.
     			views.get("lbltecla0").vw.setWidth((int) views.get("lbltecla0").vw.getHeight()); 
-    			views.get("lbltecla0").vw.setTop((int)(0d));
-    			views.get("lbltecla0").vw.setLeft((int)(0d)); 
+    			views.get("lbltecla0").vw.setTop(0);
+    			views.get("lbltecla0").vw.setLeft(0); 
     			
     			views.get("lbltecla1").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			// Every key takes its width from lbltecla0's height, so lbltecla0 must be laid out
     			// before the rest.
     			views.get("lbltecla1").vw.setWidth((int) views.get("lbltecla0").vw.getHeight());
-    			views.get("lbltecla1").vw.setTop((int)(0d));
+    			views.get("lbltecla1").vw.setTop(0);
     			views.get("lbltecla1").vw.setLeft((int)(Double.parseDouble(escape12)  + 1*scale)); 
     			
     			views.get("lbltecla2").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla2").vw.setWidth((int) views.get("lbltecla0").vw.getHeight() );
     			views.get("lbltecla2").vw.setTop((int)(Double.parseDouble(escape12)  + 1*scale));
-    			views.get("lbltecla2").vw.setLeft((int)(0d)); 
+    			views.get("lbltecla2").vw.setLeft(0); 
     			
     			views.get("lbltecla3").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla3").vw.setWidth((int) views.get("lbltecla0").vw.getHeight()  );
@@ -116,7 +116,7 @@ public class LS_actnumdescfill {
     			views.get("lbltecla4").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla4").vw.setWidth((int) views.get("lbltecla0").vw.getHeight()  );
     			views.get("lbltecla4").vw.setTop((int)(2*(Double.parseDouble(escape12)  + 1*scale)) );
-    			views.get("lbltecla4").vw.setLeft((int)(0d)); 
+    			views.get("lbltecla4").vw.setLeft(0); 
     			
     			views.get("lbltecla5").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla5").vw.setWidth((int) views.get("lbltecla0").vw.getHeight()  );
@@ -126,7 +126,7 @@ public class LS_actnumdescfill {
     			views.get("lbltecla6").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla6").vw.setWidth((int) views.get("lbltecla0").vw.getHeight()  );
     			views.get("lbltecla6").vw.setTop((int)(3*(Double.parseDouble(escape12)  + 1*scale)));
-    			views.get("lbltecla6").vw.setLeft((int)(0d)); 
+    			views.get("lbltecla6").vw.setLeft(0); 
     			
     			views.get("lbltecla7").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla7").vw.setWidth((int) views.get("lbltecla0").vw.getHeight()   );
@@ -136,7 +136,7 @@ public class LS_actnumdescfill {
     			views.get("lbltecla8").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla8").vw.setWidth((int) views.get("lbltecla0").vw.getHeight() );
     			views.get("lbltecla8").vw.setTop((int)(4*(Double.parseDouble(escape12)  + 1*scale)));
-    			views.get("lbltecla8").vw.setLeft((int)(0d)); 
+    			views.get("lbltecla8").vw.setLeft(0); 
     			
     			views.get("lbltecla9").vw.setHeight((int)(Double.parseDouble(escape12)  )); 
     			views.get("lbltecla9").vw.setWidth((int) views.get("lbltecla0").vw.getHeight() );

@@ -120,18 +120,18 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
 		// Every key takes lbltecla0's height as its width, so lbltecla0 must be sized before the
 		// other keys.
 		views.get("lbltecla0").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-    		views.get("lbltecla0").vw.setTop((int)(0));
-    		views.get("lbltecla0").vw.setLeft((int)(0));
+    		views.get("lbltecla0").vw.setTop(0);
+    		views.get("lbltecla0").vw.setLeft(0);
                 //one
     		views.get("lbltecla1").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla1").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-    		views.get("lbltecla1").vw.setTop((int)(0));
+    		views.get("lbltecla1").vw.setTop(0);
     		views.get("lbltecla1").vw.setLeft((int)(Double.parseDouble(keyHeight)+1.0d*scale));
                 //two
     		views.get("lbltecla2").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla2").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
     		views.get("lbltecla2").vw.setTop((int)(Double.parseDouble(keyHeight)+1.0d*scale));
-    		views.get("lbltecla2").vw.setLeft((int)(0));
+    		views.get("lbltecla2").vw.setLeft(0);
                 //three
     		views.get("lbltecla3").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla3").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
@@ -141,7 +141,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
     		views.get("lbltecla4").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla4").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
     		views.get("lbltecla4").vw.setTop((int)(2.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
-    		views.get("lbltecla4").vw.setLeft((int)(0));
+    		views.get("lbltecla4").vw.setLeft(0);
                 //five
     		views.get("lbltecla5").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla5").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
@@ -151,7 +151,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
     		views.get("lbltecla6").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla6").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
     		views.get("lbltecla6").vw.setTop((int)(3.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
-    		views.get("lbltecla6").vw.setLeft((int)(0));
+    		views.get("lbltecla6").vw.setLeft(0);
                 //seven
     		views.get("lbltecla7").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla7").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
@@ -161,7 +161,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
     		views.get("lbltecla8").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla8").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
     		views.get("lbltecla8").vw.setTop((int)(4.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
-    		views.get("lbltecla8").vw.setLeft((int)(0));
+    		views.get("lbltecla8").vw.setLeft(0);
                 //nine
     		views.get("lbltecla9").vw.setHeight((int)Double.parseDouble(keyHeight));
     		views.get("lbltecla9").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));

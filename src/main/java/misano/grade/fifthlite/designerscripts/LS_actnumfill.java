@@ -28,7 +28,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
 
 		//ADsVertical
 	    		views.get("pnlads").vw.setTop((int)(1.0d*height - Double.parseDouble(pads_height)));
-	    		views.get("pnlads").vw.setLeft((int)(0));
+	    		views.get("pnlads").vw.setLeft(0);
 	    		views.get("pnlads").vw.setHeight((int)(Double.parseDouble(pads_height)));
 	    		views.get("pnlads").vw.setWidth((int)(1.0d*width));
 		//Results Label
@@ -69,16 +69,16 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
 		views.get("lbltecla0").vw.setHeight((int)Double.parseDouble(keyHeight));
 		// The other keys take lbltecla0's height as their width, so it must be sized first.
 		views.get("lbltecla0").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-		views.get("lbltecla0").vw.setTop((int)(0));
-		views.get("lbltecla0").vw.setLeft((int)(0));
+		views.get("lbltecla0").vw.setTop(0);
+		views.get("lbltecla0").vw.setLeft(0);
 		views.get("lbltecla1").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla1").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
-		views.get("lbltecla1").vw.setTop((int)(0));
+		views.get("lbltecla1").vw.setTop(0);
 		views.get("lbltecla1").vw.setLeft((int)(Double.parseDouble(keyHeight)+1.0d*scale));
 		views.get("lbltecla2").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla2").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla2").vw.setTop((int)(Double.parseDouble(keyHeight)+1.0d*scale));
-		views.get("lbltecla2").vw.setLeft((int)(0));
+		views.get("lbltecla2").vw.setLeft(0);
 		views.get("lbltecla3").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla3").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla3").vw.setTop((int)(Double.parseDouble(keyHeight)+1.0d*scale));
@@ -86,7 +86,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
 		views.get("lbltecla4").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla4").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla4").vw.setTop((int)(2.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
-		views.get("lbltecla4").vw.setLeft((int)(0));
+		views.get("lbltecla4").vw.setLeft(0);
 		views.get("lbltecla5").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla5").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla5").vw.setTop((int)(2.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
@@ -94,7 +94,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
 		views.get("lbltecla6").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla6").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla6").vw.setTop((int)(3.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
-		views.get("lbltecla6").vw.setLeft((int)(0));
+		views.get("lbltecla6").vw.setLeft(0);
 		views.get("lbltecla7").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla7").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla7").vw.setTop((int)(3.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
@@ -102,7 +102,7 @@ public static void LS_general(java.util.LinkedHashMap<String, LayoutBuilder.View
 		views.get("lbltecla8").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla8").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla8").vw.setTop((int)(4.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));
-		views.get("lbltecla8").vw.setLeft((int)(0));
+		views.get("lbltecla8").vw.setLeft(0);
 		views.get("lbltecla9").vw.setHeight((int)Double.parseDouble(keyHeight));
 		views.get("lbltecla9").vw.setWidth((int)(views.get("lbltecla0").vw.getHeight()));
 		views.get("lbltecla9").vw.setTop((int)(4.0d*(Double.parseDouble(keyHeight)+1.0d*scale)));

@@ -33,7 +33,7 @@ _adheight = BA.NumberToString(60d*scale);
 // The banner is pinned to the bottom edge. With height 800 and scale 2 on a size-5 screen, its top
 // is 800 - 100 = 700.
 views.get("pnlads").vw.setTop((int)(1d*height-Double.parseDouble(_adheight)));
-views.get("pnlads").vw.setLeft((int)(0d));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int)(Double.parseDouble(_adheight)));
 views.get("pnlads").vw.setWidth((int)(1d*width));
 views.get("lbltarea").vw.setTop((int)(height*0.02));
@@ -92,16 +92,16 @@ views.get("lbltecla0").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 // Keys are square, and every key's width is read from lbltecla0's height, so lbltecla0 must be
 // sized first.
 views.get("lbltecla0").vw.setWidth(views.get("lbltecla0").vw.getHeight());
-views.get("lbltecla0").vw.setTop((int)(0d));
-views.get("lbltecla0").vw.setLeft((int)(0d));
+views.get("lbltecla0").vw.setTop(0);
+views.get("lbltecla0").vw.setLeft(0);
 views.get("lbltecla1").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla1").vw.setWidth(views.get("lbltecla0").vw.getHeight());
-views.get("lbltecla1").vw.setTop((int)(0d));
+views.get("lbltecla1").vw.setTop(0);
 views.get("lbltecla1").vw.setLeft((int)(Double.parseDouble(_teclaheight)+1*scale));
 views.get("lbltecla2").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla2").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla2").vw.setTop((int)(Double.parseDouble(_teclaheight)+1*scale));
-views.get("lbltecla2").vw.setLeft((int)(0d));
+views.get("lbltecla2").vw.setLeft(0);
 views.get("lbltecla3").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla3").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla3").vw.setTop((int)(Double.parseDouble(_teclaheight)+1*scale));
@@ -109,7 +109,7 @@ views.get("lbltecla3").vw.setLeft((int)(Double.parseDouble(_teclaheight)+1*scale
 views.get("lbltecla4").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla4").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla4").vw.setTop((int)((Double.parseDouble(_teclaheight)+1*scale)*2));
-views.get("lbltecla4").vw.setLeft((int)(0d));
+views.get("lbltecla4").vw.setLeft(0);
 views.get("lbltecla5").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla5").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla5").vw.setTop((int)((Double.parseDouble(_teclaheight)+1*scale)*2));
@@ -117,7 +117,7 @@ views.get("lbltecla5").vw.setLeft((int)(Double.parseDouble(_teclaheight)+1*scale
 views.get("lbltecla6").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla6").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla6").vw.setTop((int)((Double.parseDouble(_teclaheight)+1*scale)*3));
-views.get("lbltecla6").vw.setLeft((int)(0d));
+views.get("lbltecla6").vw.setLeft(0);
 views.get("lbltecla7").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla7").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla7").vw.setTop((int)((Double.parseDouble(_teclaheight)+1*scale)*3));
@@ -125,7 +125,7 @@ views.get("lbltecla7").vw.setLeft((int)(Double.parseDouble(_teclaheight)+1*scale
 views.get("lbltecla8").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla8").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla8").vw.setTop((int)((Double.parseDouble(_teclaheight)+1*scale)*4));
-views.get("lbltecla8").vw.setLeft((int)(0d));
+views.get("lbltecla8").vw.setLeft(0);
 views.get("lbltecla9").vw.setHeight((int)(Double.parseDouble(_teclaheight)));
 views.get("lbltecla9").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 views.get("lbltecla9").vw.setTop((int)((Double.parseDouble(_teclaheight)+1*scale)*4));

@@ -29,7 +29,7 @@ else if ((LayoutBuilder.getScreenSize() > 9)) {
 }
 // The ad strip spans the full width and its bottom edge sits on the bottom of the screen.
 views.get("pnlads").vw.setTop((int)((1d * height) - (Double.parseDouble(adheight))));
-views.get("pnlads").vw.setLeft((int)(0d));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int)(Double.parseDouble(adheight)));
 views.get("pnlads").vw.setWidth((int)(1d * width));
 views.get("lbltarea").vw.setTop((int)(0.02d * height));

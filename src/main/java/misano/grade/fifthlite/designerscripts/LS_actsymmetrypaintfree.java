@@ -32,7 +32,7 @@ _adshei = BA.NumberToString(60.0*scale);
 // Anchors the ads panel to the bottom edge across the full width. Example: height 720 and a 100 px
 // panel give a top of 620.
 views.get("pnlads").vw.setTop((int) (((1*height) - Double.parseDouble(_adshei))));
-views.get("pnlads").vw.setLeft((int) (0));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int) (Double.parseDouble(_adshei)));
 views.get("pnlads").vw.setWidth((int) ((1*width)));
 views.get("lbltarea").vw.setTop((int) ((0.02*height)));

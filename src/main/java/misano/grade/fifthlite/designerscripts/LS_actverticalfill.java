@@ -152,15 +152,15 @@ views.get("lbltecla0").vw.setHeight((int)(Double.parseDouble(_txtrula)));
 //lbltecla0.Width = lbltecla0.Height
 views.get("lbltecla0").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 //lbltecla0.Top = 0
-views.get("lbltecla0").vw.setTop((int)(0));
+views.get("lbltecla0").vw.setTop(0);
 //lbltecla0.Left = 0
-views.get("lbltecla0").vw.setLeft((int)(0));
+views.get("lbltecla0").vw.setLeft(0);
 //lbltecla1.Height = txtRULA
 views.get("lbltecla1").vw.setHeight((int)(Double.parseDouble(_txtrula)));
 //lbltecla1.Width = lbltecla0.Height
 views.get("lbltecla1").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 //lbltecla1.Top = 0
-views.get("lbltecla1").vw.setTop((int)(0));
+views.get("lbltecla1").vw.setTop(0);
 //lbltecla1.Left = Scale * 1 +txtRULA
 views.get("lbltecla1").vw.setLeft((int)(Scale*1+Double.parseDouble(_txtrula)));
 //lbltecla2.Height = txtRULA
@@ -170,7 +170,7 @@ views.get("lbltecla2").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 //lbltecla2.Top = Scale * 1 +txtRULA
 views.get("lbltecla2").vw.setTop((int)(Scale*1+Double.parseDouble(_txtrula)));
 //lbltecla2.Left = 0
-views.get("lbltecla2").vw.setLeft((int)(0));
+views.get("lbltecla2").vw.setLeft(0);
 //lbltecla3.Height = txtRULA
 views.get("lbltecla3").vw.setHeight((int)(Double.parseDouble(_txtrula)));
 //lbltecla3.Width = lbltecla0.Height
@@ -186,7 +186,7 @@ views.get("lbltecla4").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 //lbltecla4.Top =2*(Scale * 1 +txtRULA)
 views.get("lbltecla4").vw.setTop((int)(2*(Scale*1+Double.parseDouble(_txtrula))));
 //lbltecla4.Left = 0
-views.get("lbltecla4").vw.setLeft((int)(0));
+views.get("lbltecla4").vw.setLeft(0);
 //lbltecla5.Height = txtRULA
 views.get("lbltecla5").vw.setHeight((int)(Double.parseDouble(_txtrula)));
 //lbltecla5.Width = lbltecla0.Height
@@ -202,7 +202,7 @@ views.get("lbltecla6").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 //lbltecla6.Top =3*(Scale * 1 +txtRULA)
 views.get("lbltecla6").vw.setTop((int)(3*(Scale*1+Double.parseDouble(_txtrula))));
 //lbltecla6.Left = 0
-views.get("lbltecla6").vw.setLeft((int)(0));
+views.get("lbltecla6").vw.setLeft(0);
 //lbltecla7.Height = txtRULA
 views.get("lbltecla7").vw.setHeight((int)(Double.parseDouble(_txtrula)));
 //lbltecla7.Width = lbltecla0.Height
@@ -218,7 +218,7 @@ views.get("lbltecla8").vw.setWidth(views.get("lbltecla0").vw.getHeight());
 //lbltecla8.Top =4*(Scale * 1 +txtRULA)
 views.get("lbltecla8").vw.setTop((int)(4*(Scale*1+Double.parseDouble(_txtrula))));
 //lbltecla8.Left = 0
-views.get("lbltecla8").vw.setLeft((int)(0));
+views.get("lbltecla8").vw.setLeft(0);
 //lbltecla9.Height = txtRULA
 views.get("lbltecla9").vw.setHeight((int)(Double.parseDouble(_txtrula)));
 //lbltecla9.Width = lbltecla0.Height

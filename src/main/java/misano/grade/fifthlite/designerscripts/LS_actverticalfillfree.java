@@ -19,7 +19,7 @@ else {
 // The ads panel is pinned to the bottom edge. Its height comes from the screen size band: under 6
 // gives 50*scale, over 9 gives 90*scale, and exactly 6 or 9 falls in the 60*scale band.
 views.get("pnlads").vw.setTop((int)(1 * height - (double)(Double.parseDouble(dpPixels))));
-views.get("pnlads").vw.setLeft((int)(0));
+views.get("pnlads").vw.setLeft(0);
 views.get("pnlads").vw.setHeight((int)(Double.parseDouble(dpPixels)));
 views.get("pnlads").vw.setWidth((int)(1 * width));
 views.get("lblnum1").vw.setTop((int)(0.13 * height));
@@ -95,18 +95,18 @@ String btnHeight = BA.NumberToString((0.8 * height-(double)(Double.parseDouble(d
 views.get("lbltecla0").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 // Every key's width reads lbltecla0's height, so lbltecla0 must be sized first.
 views.get("lbltecla0").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
-views.get("lbltecla0").vw.setTop((int)(0));
-views.get("lbltecla0").vw.setLeft((int)(0));
+views.get("lbltecla0").vw.setTop(0);
+views.get("lbltecla0").vw.setLeft(0);
 views.get("lbltecla1").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla1").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
-views.get("lbltecla1").vw.setTop((int)(0));
+views.get("lbltecla1").vw.setTop(0);
 // The right column starts one key plus 1*scale from the left. In the example it spans 142..282 of
 // the 296 wide keyboard.
 views.get("lbltecla1").vw.setLeft((int)(Double.parseDouble(btnHeight)+1*scale));
 views.get("lbltecla2").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla2").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
 views.get("lbltecla2").vw.setTop((int)(Double.parseDouble(btnHeight)+1*scale));
-views.get("lbltecla2").vw.setLeft((int)(0));
+views.get("lbltecla2").vw.setLeft(0);
 views.get("lbltecla3").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla3").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
 views.get("lbltecla3").vw.setTop((int)(Double.parseDouble(btnHeight)+1 * scale));
@@ -116,7 +116,7 @@ views.get("lbltecla4").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())
 // Rows step by btnHeight + 1*scale, so row r starts at r*(btnHeight+scale). In the example that is
 // 0, 142, 284, 426, 568, and the last row ends at 708, inside the 710 keyboard height.
 views.get("lbltecla4").vw.setTop((int)(2 * (Double.parseDouble(btnHeight)+1 * scale)));
-views.get("lbltecla4").vw.setLeft((int)(0));
+views.get("lbltecla4").vw.setLeft(0);
 views.get("lbltecla5").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla5").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
 views.get("lbltecla5").vw.setTop((int)(2 * (Double.parseDouble(btnHeight)+1 * scale)));
@@ -124,7 +124,7 @@ views.get("lbltecla5").vw.setLeft((int)(Double.parseDouble(btnHeight)+1 * scale)
 views.get("lbltecla6").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla6").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
 views.get("lbltecla6").vw.setTop((int)(3 * (Double.parseDouble(btnHeight)+1 * scale)));
-views.get("lbltecla6").vw.setLeft((int)(0));
+views.get("lbltecla6").vw.setLeft(0);
 views.get("lbltecla7").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla7").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
 views.get("lbltecla7").vw.setTop((int)(3 * (Double.parseDouble(btnHeight)+1 * scale)));
@@ -132,7 +132,7 @@ views.get("lbltecla7").vw.setLeft((int)(Double.parseDouble(btnHeight)+1 * scale)
 views.get("lbltecla8").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla8").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
 views.get("lbltecla8").vw.setTop((int)(4 * (Double.parseDouble(btnHeight)+1 * scale)));
-views.get("lbltecla8").vw.setLeft((int)(0));
+views.get("lbltecla8").vw.setLeft(0);
 views.get("lbltecla9").vw.setHeight((int)(Double.parseDouble(btnHeight)));
 views.get("lbltecla9").vw.setWidth((int)((views.get("lbltecla0").vw.getHeight())));
 views.get("lbltecla9").vw.setTop((int)(4 * (Double.parseDouble(btnHeight)+1 * scale)));
