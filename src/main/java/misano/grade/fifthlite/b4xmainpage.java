@@ -950,9 +950,8 @@ rsub.resume(ba, null);
     }
 
     /**
-     * Assigns every field. Several ints get a default first and then their real value. Those ints
-     * act as constants: menu states 0 and 1, settings kinds 1 to 4, activity indices 0 to 7, and
-     * user panel states 0 to 3.
+     * Assigns every field. Several ints act as constants: menu states 0 and 1, settings kinds 1 to
+     * 4, activity indices 0 to 7, and user panel states 0 to 3.
      */
     public String _class_globals() throws Exception{
         _root = new B4XViewWrapper();
@@ -966,15 +965,11 @@ rsub.resume(ba, null);
         _defaultlanguaje = "";
         _ac = new ICSMenu();
         _lstactividades = new List();
-        _inumimg = 0;
         // Eight images, matching the eight _imgmenu, _imgcheck and _lblbanner fields and the
         // activity indices 0 to 7 below.
         _inumimg = 8;
         _emenu = 0;
-        _emenu = 0;
         _emenushow = 0;
-        _emenushow = 0;
-        _emenuhide = 0;
         _emenuhide = 1;
         _nummenu = 0;
         _lstbtnmenu = new List();
@@ -985,20 +980,14 @@ rsub.resume(ba, null);
         _pnlad = new PanelWrapper();
         _mwadinterstitial = new AdViewWrapper.InterstitialAdWrapper();
         _iinterst = 0;
-        _iinterst = 0;
         _blnshowinterst = false;
         _strlinkcookies = "";
-        _blncontinue = false;
         // Starts true so the menu button works, because _btnshowmenu_click does nothing while this
         // is false.
         _blncontinue = __c.True;
-        _etysetlanguaje = 0;
         _etysetlanguaje = 1;
-        _etysettemp = 0;
         _etysettemp = 2;
-        _etysetmed = 0;
         _etysetmed = 3;
-        _etysetnum = 0;
         _etysetnum = 4;
         _lengualist = new List();
         _versiondb = 2;
@@ -1022,22 +1011,14 @@ rsub.resume(ba, null);
         _pnllanguage = new PanelWrapper();
         _svlanguage = new ScrollViewWrapper();
         _lstviewlanguage = new clschecklist();
-        _iactcont = 0;
         // Activity indices run 0 to 7 with no gaps, eight values in line with _inumimg.
         _iactcont = 0;
-        _iactgeom = 0;
         _iactgeom = 1;
-        _iactdecimal = 0;
         _iactdecimal = 2;
-        _iactfrac = 0;
         _iactfrac = 3;
-        _iactmeasure = 0;
         _iactmeasure = 4;
-        _iactaddsubtract = 0;
         _iactaddsubtract = 5;
-        _iactmultiply = 0;
         _iactmultiply = 6;
-        _iactdivision = 0;
         _iactdivision = 7;
         _imgvwpersonaje = new ImageViewWrapper();
         _lbluser = new LabelWrapper();
@@ -1049,14 +1030,10 @@ rsub.resume(ba, null);
         _lstusers = new List();
         _struserediting = "";
         _nposuser = 0;
-        _eestatuser = 0;
         // The user state starts at 0, which is none of the new, view or edit states (1 to 3).
         _eestatuser = 0;
-        _eestnewuser = 0;
         _eestnewuser = 1;
-        _eestviewuser = 0;
         _eestviewuser = 2;
-        _eestedituser = 0;
         _eestedituser = 3;
         _imgcheck0 = new ImageViewWrapper();
         _imgcheck1 = new ImageViewWrapper();

@@ -1301,50 +1301,33 @@ thisfactor = null;
 return thisfactor;
 }
 /**
- * Each global gets its type default and then its starting value. _numberofscores of 10 caps the
- * high-score rows per activity. The _el* language ids are the distinct values 0 to 5, and _elengua
- * starts equal to _elangl.
+ * Sets each global to its starting value. _numberofscores of 10 caps the high-score rows per
+ * activity. The _el* language ids are the distinct values 0 to 5, and _elengua starts equal to
+ * _elangl.
  */
 public static String  _process_globals() throws Exception{
 _runtimepermissions = new RuntimePermissions();
 _blnmutesounds = false;
-_blnvibrate = false;
 _blnvibrate = true;
 _devicetype = "";
 _blncookiechoices = false;
 _blnconsentform = false;
 _adsuserconsent = "";
-_adsnpauserconsent = "";
 _adsnpauserconsent = "yes";
-_adsnouserconsent = "";
 _adsnouserconsent = "no";
-_adsmarketuserconsent = "";
 _adsmarketuserconsent = "market";
-_elengua = 0;
 _elengua = 2;
 _elvalen = 0;
-_elvalen = 0;
-_eldeutsch = 0;
 _eldeutsch = 1;
-_elangl = 0;
 _elangl = 2;
-_elespa = 0;
 _elespa = 3;
-_elfrances = 0;
 _elfrances = 4;
-_elitalia = 0;
 _elitalia = 5;
-_cnt_esp = "";
 _cnt_esp = "ES";
-_cnt_en = "";
 _cnt_en = "EN";
-_cnt_ca = "";
 _cnt_ca = "CA";
-_cnt_de = "";
 _cnt_de = "DE";
-_cnt_fr = "";
 _cnt_fr = "FR";
-_cnt_it = "";
 _cnt_it = "IT";
 _sounds = new SoundPoolWrapper();
 _playokid = 0;
@@ -1387,52 +1370,33 @@ _sooooh = 0;
 _sodacsa = 0;
 _sotada = 0;
 _sopop = 0;
-_blnactsumaresta = false;
 _blnactsumaresta = true;
-_blnactnumeros = false;
 _blnactnumeros = true;
-_blnactgeometria = false;
 _blnactgeometria = true;
-_blnactdecimales = false;
 _blnactdecimales = true;
-_blnactfraccions = false;
 _blnactfraccions = true;
-_blnactmultiplicar = false;
 _blnactmultiplicar = true;
-_blnactdividir = false;
 _blnactdividir = true;
-_blnactmedidashoras = false;
 _blnactmedidashoras = true;
 _sql = new SQL();
-_dbfilename = "";
 _dbfilename = "misanoFifthgrade.db";
 _dbfiledir = "";
-_numberofscores = 0;
 _numberofscores = 10;
 _lowestscore = 0;
 _iposition = 0;
 _nameuser = "";
-_struserdefault = "";
 _struserdefault = "user";
 _divformato = "";
-_cnt_divformat_europa = "";
 _cnt_divformat_europa = "EUROPA";
-_cnt_divformat_america = "";
 _cnt_divformat_america = "AMERICA";
 _tempescala = "";
-_cnt_temp_celsius = "";
 _cnt_temp_celsius = "CELSIUS";
-_cnt_temp_fahrenheit = "";
 _cnt_temp_fahrenheit = "FAHRENHEIT";
 _medescala = "";
-_cnt_med_metric = "";
 _cnt_med_metric = "METRIC";
-_cnt_med_english = "";
 _cnt_med_english = "ENGLISH";
 _formattnumbers = "";
-_cnt_format_comapunt = "";
 _cnt_format_comapunt = "COMAPUNT";
-_cnt_format_puntcoma = "";
 _cnt_format_puntcoma = "PUNTCOMA";
 return "";
 }
