@@ -556,8 +556,8 @@ if (_main._etipo==_main._epro) {
 _initcontrols();
  };
  } 
-       catch (Exception e93) {
-			ba.setLastException(e93);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("34849761",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -592,8 +592,8 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",(_main._emarket==_main._egoogle ? "market://search?q=pub:Samplesoft" : "http://www.amazon.com/s/ref=bl_sr_mobile-apps?_encoding=UTF8&field-brandtextbin=samplesoft&node=2350149011"));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
  } 
-       catch (Exception e7) {
-			ba.setLastException(e7);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("39502736","btnApps_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -608,8 +608,8 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","market://details?id=misano.grade.fifth");
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
  } 
-       catch (Exception e5) {
-			ba.setLastException(e5);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("39633801",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -620,8 +620,8 @@ try {
 _eestatuser = _eestviewuser;
 _btnclosepnluser_click();
  } 
-       catch (Exception e7) {
-			ba.setLastException(e7);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("37143429","btnCancelUser_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -639,8 +639,8 @@ _a.setRepeatMode(2);
 _a.setRepeatCount(0);
 _a.Start((android.view.View)(_pnlconfig.getObject()));
  } 
-       catch (Exception e8) {
-			ba.setLastException(e8);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("37405577","btnConfig_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -657,8 +657,8 @@ _a.setRepeatMode(2);
 _a.setRepeatCount(0);
 _a.Start((android.view.View)(_imgvwpersonaje.getObject()));
  } 
-       catch (Exception e10) {
-			ba.setLastException(e10);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("36160395","btnClosePersonaje_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -671,8 +671,8 @@ if (_pnledituser.getVisible()==anywheresoftware.b4a.keywords.Common.False) {
 _pnluser.SetLayoutAnimated(1000,_pnluser.getLeft(),(int) (-_pnluser.getHeight()),_pnluser.getWidth(),_pnluser.getHeight());
  };
  } 
-       catch (Exception e6) {
-			ba.setLastException(e6);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("36553606","btnClosePersonaje_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -681,8 +681,8 @@ public String  _btncloseprogreso_click() throws Exception{
 try { 
 _pnlprogreso.setVisible(anywheresoftware.b4a.keywords.Common.False);
  } 
-       catch (Exception e4) {
-			ba.setLastException(e4);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("35767172","btnCloseProgreso_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -731,8 +731,8 @@ _statemanager._setsetting(ba,"Vibrate",anywheresoftware.b4a.BA.ObjectToString(_m
 ;
 _statemanager._savesettings(ba);
  } 
-       catch (Exception e27) {
-			ba.setLastException(e27);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("37536673","btnConfig_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -744,8 +744,8 @@ try {
 _eestatuser = _eestedituser;
 _edituser(_struserediting);
  } 
-       catch (Exception e5) {
-			ba.setLastException(e5);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("36946822","btnEditUser_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -755,8 +755,8 @@ try {
 _eestatuser = _eestnewuser;
 _edituser("");
  } 
-       catch (Exception e5) {
-			ba.setLastException(e5);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("36881286","btnNewUser_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -769,8 +769,8 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",(_main._etipo==_main._elite ? "market://details?id=misano.grade.fifthlite" : "market://details?id=misano.grade.fifth"));
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
  } 
-       catch (Exception e4) {
-			ba.setLastException(e4);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("39568268",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -804,8 +804,8 @@ _modutil._nameuser = _nameuser;
 _rellenausuarios();
 _eestatuser = _eestviewuser;
  } 
-       catch (Exception e17) {
-			ba.setLastException(e17);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("37077906","btnSaveUser_Click "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -870,8 +870,8 @@ rsub.resume(ba, null);
             // no menu while the config panel is open or the progress popup is visible
             if (_pnlconfig.IsInitialized() && _pnlconfig.getLeft() == 0 || _pnlprogreso.IsInitialized() && _pnlprogreso.getVisible() == __c.True) { return ""; }
             _ac.Show((View) (_btnshowmenu.getObject()));
-        } catch (Exception e119) {
-            ba.setLastException(e119);
+        } catch (Exception e) {
+            ba.setLastException(e);
             __c.LogImpl("35570576", __c.LastException(ba).getMessage(), 0);
         }
         return "";
@@ -916,8 +916,8 @@ rsub.resume(ba, null);
             if (main._etipo == main._elite) {
                 _pnlad.BringToFront();
             }
-        } catch (Exception e36) {
-            ba.setLastException(e36);
+        } catch (Exception e) {
+            ba.setLastException(e);
             __c.LogImpl("35701661", "btnShowTop_Click " + __c.LastException(ba).getMessage(), 0);
         }
         return "";
@@ -942,8 +942,8 @@ rsub.resume(ba, null);
                     _pnluser.SetLayoutAnimated(1000, _pnluser.getLeft(), __c.PerYToCurrent(10, ba), _pnluser.getWidth(), _pnluser.getHeight());
                 }
             }
-        } catch (Exception e104) {
-            ba.setLastException(e104);
+        } catch (Exception e) {
+            ba.setLastException(e);
             __c.LogImpl("36422542", "btnShowInfo_Click " + __c.LastException(ba).getMessage(), 0);
         }
         return "";
@@ -1095,8 +1095,8 @@ rsub.resume(ba, null);
             _lbl.setGravity(__c.Gravity.CENTER_VERTICAL);
             // the label leaves room for the check image on the left
             _pnl.AddView((View) (_lbl.getObject()),__c.DipToCurrent(45),0,(int) Double.parseDouble(_lstviewusers._getwidth()),_height);
-        } catch (Exception e10) {
-            ba.setLastException(e10);
+        } catch (Exception e) {
+            ba.setLastException(e);
             __c.LogImpl("36750221","CreateItem "+__c.LastException(ba).getMessage(),0);
         }
         return _pnl;
@@ -1124,8 +1124,8 @@ rsub.resume(ba, null);
             } else {
                 _lbl.setTextSize(15);
             }
-        } catch (Exception e15) {
-            ba.setLastException(e15);
+        } catch (Exception e) {
+            ba.setLastException(e);
             __c.LogImpl("37798801","CreateLanguageItem "+__c.LastException(ba).getMessage(),0);
             _pnl = null;
         }
@@ -1812,8 +1812,8 @@ _ac.AddActionItem(_item);
  }
 };
  } 
-       catch (Exception e139) {
-			ba.setLastException(e139);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("35439565","InitMenuAC "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -1864,8 +1864,8 @@ _pnl.AddView((android.view.View)(_svlanguage.getObject()),anywheresoftware.b4a.k
 // Runs only after the scroll view has been added, so the fill has a sized container.
 _rellenalanguage();
  } 
-       catch (Exception e118) {
-			ba.setLastException(e118);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("37667745","InitPnlLanguage "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -1899,8 +1899,8 @@ _modutil._noid = _modutil._sounds.Load(anywheresoftware.b4a.keywords.Common.File
 _modutil._oppsid = _modutil._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"opps.mp3");
 _modutil._ohid = _modutil._sounds.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"oh.mp3");
 } 
-       catch (Exception e143) {
-			ba.setLastException(e143);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("35242908","InitSounds "+anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -1963,8 +1963,8 @@ _lstprogreso.Clear();
 // The divider is 1 dip high, in the listed color at alpha 100 of 255.
 _setdivider(_lstprogreso,anywheresoftware.b4a.keywords.Common.Colors.ARGB(100,236,179,56),anywheresoftware.b4a.keywords.Common.DipToCurrent(1));
 } 
-       catch (Exception e196) {
-			ba.setLastException(e196);
+       catch (Exception e) {
+			ba.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("35898293",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
  };
 return "";
@@ -2300,8 +2300,8 @@ _lstlanguage_click((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWra
 };
 _lstviewlanguage._resizepanel();
  } 
-       catch (Exception e26) {
-			ba.setLastException(e26);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.LogImpl("37733266","RellenaLanguage "+__c.LastException(ba).getMessage(),0);
  };
 return "";
@@ -2337,8 +2337,8 @@ _lst_click((PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), 
 };
 _lstviewusers._resizepanel();
  } 
-       catch (Exception e27) {
-			ba.setLastException(e27);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.LogImpl("36684697","RellenaUsuarios "+__c.LastException(ba).getMessage(),0);
  };
 return "";
@@ -2426,8 +2426,8 @@ _statemanager._setsetting(ba,"Lengua",_modutil._cnt_it);
  };
 _literales();
  } 
-       catch (Exception e62) {
-			ba.setLastException(e62);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.LogImpl("38454203","SetLanguage "+__c.LastException(ba).getMessage(),0);
  };
 return "";
@@ -2478,8 +2478,8 @@ _modutil._formattnumbers = _statemanager._getsetting2(ba,"FormattNumbers",_modut
  };
 _setvaluetosetting(_etysetnum,_modutil._formattnumbers);
  } 
-       catch (Exception e20) {
-			ba.setLastException(e20);
+       catch (Exception e) {
+			ba.setLastException(e);
 __c.LogImpl("38650797",__c.LastException(ba).getMessage(),0);
  };
 return "";
@@ -2585,8 +2585,8 @@ try {
 		// This runs even when _etyset matches no kind, and then it saves the settings unchanged.
 		_statemanager._savesettings(ba);
 	} 
-       catch (Exception e33) {
-			ba.setLastException(e33);anywheresoftware.b4a.keywords.Common.LogImpl("37929927",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);};
+       catch (Exception e) {
+			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("37929927",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);};
 return "";
 }
 public String  _tanimmenu_tick() throws Exception{
@@ -2669,8 +2669,8 @@ _cypan.iA = _cypan.iA+1;
 }
 }
 	} 
-       catch (Exception e203) {
-			ba.setLastException(e203);anywheresoftware.b4a.keywords.Common.LogImpl("38323140","Error TAnimMenu_Tick",0);
+       catch (Exception e) {
+			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("38323140","Error TAnimMenu_Tick",0);
 if (anywheresoftware.b4a.keywords.Common.LastException(ba).IsInitialized()) {
 anywheresoftware.b4a.keywords.Common.LogImpl("38323142",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
 };};
@@ -2684,8 +2684,8 @@ try {
 _tescena.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _tanimmenu.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 	} 
-       catch (Exception e6) {
-			ba.setLastException(e6);anywheresoftware.b4a.keywords.Common.LogImpl("35308424",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);};
+       catch (Exception e) {
+			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("35308424",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);};
 return "";
 }
 public String  _thidepersonaje_tick() throws Exception{
@@ -2695,8 +2695,8 @@ try {
 _thidepersonaje.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _btnclosepersonaje_click();
 	} 
-       catch (Exception e9) {
-			ba.setLastException(e9);anywheresoftware.b4a.keywords.Common.LogImpl("36356998","Error THidePersonaje_Tick",0);
+       catch (Exception e) {
+			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("36356998","Error THidePersonaje_Tick",0);
 if (anywheresoftware.b4a.keywords.Common.LastException(ba).IsInitialized()) {
 anywheresoftware.b4a.keywords.Common.LogImpl("36357000",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
 };};
@@ -2721,8 +2721,8 @@ if (_mtyactpersonaje.arrBmp [_mtyactpersonaje.iA].IsInitialized()==anywheresoftw
 															_mtyactpersonaje.arrBmp[_mtyactpersonaje.iA].Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_mtyactpersonaje.arrStr[_mtyactpersonaje.iA]);														}
 														_wrap.SetBackgroundImageNew(_mtyactpersonaje.arrBmp[_mtyactpersonaje.iA].getObject());														
 	} 
-       catch (Exception e15) {
-			ba.setLastException(e15);anywheresoftware.b4a.keywords.Common.LogImpl("36291471","Error TPersonaje_Tick",0);
+       catch (Exception e) {
+			ba.setLastException(e);anywheresoftware.b4a.keywords.Common.LogImpl("36291471","Error TPersonaje_Tick",0);
 if (anywheresoftware.b4a.keywords.Common.LastException(ba).IsInitialized()) {
 anywheresoftware.b4a.keywords.Common.LogImpl("36291473",anywheresoftware.b4a.keywords.Common.LastException(ba).getMessage(),0);
 };};

@@ -618,8 +618,8 @@ lMinut = (long) Common.Floor(lSeconds/(double)60);
 lSeconds = lSeconds%60;
 strResult = Common.NumberFormat(lMinut,2,0)+":"+Common.NumberFormat(lSeconds,2,0);
  } 
-       catch (Exception e9) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e9);Common.LogImpl("31900553",Common.LastException(ba).getMessage(),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("31900553",Common.LastException(ba).getMessage(),0);
 strResult = "";
  }
 return strResult;
@@ -656,8 +656,8 @@ r = new Reflection();
 newbitmap = (CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(r.RunStaticMethod("android.graphics.Bitmap","createScaledBitmap",new Object[]{bitmap.getObject(),(Object)(valuew),(Object)(valueh),(Object)(filter)},new String[]{"android.graphics.Bitmap","java.lang.int","java.lang.int","java.lang.boolean"})));
 return newbitmap;
  } 
-       catch (Exception e7) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e7);Common.LogImpl("32883593","CreateScaledBitmap " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("32883593","CreateScaledBitmap " + Common.LastException(ba).getMessage(), 0);
 // On any failure the unscaled input is returned, so callers always get a bitmap back.
 return bitmap;
  }
@@ -677,8 +677,8 @@ Common.LogImpl("33211267","DELETE FROM Usuarios WHERE Name=" + StrName,0);
 _sql.ExecNonQuery2("DELETE FROM Progreso WHERE Name = ? ",Common.ArrayToList(new Object[]{(Object)(StrName)}));
 Common.LogImpl("33211269","DELETE FROM Progreso WHERE Name=" + StrName,0);
  } 
-       catch (Exception e9) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e9);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 Common.LogImpl("33211272",Common.LastException(ba).getMessage(),0);
 blnResult = false;
  }
@@ -759,8 +759,8 @@ try {
 if ((int) Double.parseDouble(_sql.ExecQuerySingleResult2("SELECT count(*) FROM Usuarios where Name=?",new String[]{strName}))>0) { 
 blnResult = true;}
  } 
-       catch (Exception e8) {
-			(ba.processBA != null ? ba.processBA : ba).setLastException(e8);}
+       catch (Exception e) {
+			(ba.processBA != null ? ba.processBA : ba).setLastException(e);}
 return blnResult;
 }
 /**
@@ -818,8 +818,8 @@ lstResultado.RemoveAt(iMax);
  }
  }
  } 
-       catch (Exception e45) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e45);Common.LogImpl("33932210",Common.LastException(ba).getMessage(),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("33932210",Common.LastException(ba).getMessage(),0);
 lstResultado = null;
  }
 return lstResultado;
@@ -860,8 +860,8 @@ strResult = BA.NumberToString(dValor);
  }
  }
  } 
-       catch (Exception e37) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e37);Common.LogImpl("34063267",Common.LastException(ba).getMessage(),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("34063267",Common.LastException(ba).getMessage(),0);
  }
 return strResult;
 }
@@ -912,8 +912,8 @@ int iResult = 0;
 try {
 iResult = (int) (Double.parseDouble(mysql.ExecQuerySingleResult("SELECT version FROM DBVersion")));
  } 
-       catch (Exception e5) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e5);Common.LogImpl("31769478",Common.LastException(ba).getMessage(),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("31769478",Common.LastException(ba).getMessage(),0);
 iResult = 0;
  }
 return iResult;
@@ -932,8 +932,8 @@ if (iValue%i==0) {
 lstResult.Add((Object)(i));}
  }
  } 
-       catch (Exception e10) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e10);Common.LogImpl("33342348",BA.ObjectToString(Common.LastException(ba)),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("33342348",BA.ObjectToString(Common.LastException(ba)),0);
  }
 return lstResult;
 }
@@ -953,8 +953,8 @@ strQry = "SELECT count(*) FROM highscore where Score<'"+BA.NumberToString(iScore
 iResult = (int) (Double.parseDouble(_sql.ExecQuerySingleResult(strQry)));
 Common.LogImpl("31966091","GetID query= "+strQry,0);
  } 
-       catch (Exception e14) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e14);Common.LogImpl("31966095","GetID " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("31966095","GetID " + Common.LastException(ba).getMessage(), 0);
 return 0;
  }
 return iResult;
@@ -985,8 +985,8 @@ strrow = (String[])(lst.Get(_numberofscores-1));
 iResult = (int) (Double.parseDouble(strrow[0]));
  }
  } 
-       catch (Exception e24) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e24);Common.LogImpl("32162710","GetLowestScore " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("32162710","GetLowestScore " + Common.LastException(ba).getMessage(), 0);
 return 0;
  }
 return iResult;
@@ -1003,8 +1003,8 @@ if (iNum==0) {
 iNum = 12;}
 strresult = _sql.ExecQuerySingleResult("SELECT Word FROM NombreNum where Num='"+BA.NumberToString(iNum)+"' and Languaje='"+_getcntlanguaje(ba)+"'");
  } 
-       catch (Exception e6) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e6);Common.LogImpl("32752518","GetNomNum " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("32752518","GetNomNum " + Common.LastException(ba).getMessage(), 0);
 strresult = "";
  }
 return strresult;
@@ -1020,8 +1020,8 @@ int iResult = 0;
 try {
 iResult = (int) Double.parseDouble(_sql.ExecQuerySingleResult2("SELECT RecordPuntos FROM Usuarios where Name=?",new String[]{_nameuser}));
  } 
-       catch (Exception e5) {
-			(ba.processBA != null ? ba.processBA : ba).setLastException(e5);
+       catch (Exception e) {
+			(ba.processBA != null ? ba.processBA : ba).setLastException(e);
 iResult = 0;
  }
 return iResult;
@@ -1038,8 +1038,8 @@ strresult = _sql.ExecQuerySingleResult(strexecquery);
 if (strresult== null) { 
 strresult = vDefault;}
  } 
-       catch (Exception e7) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e7);strresult = vDefault;
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);strresult = vDefault;
 Common.LogImpl("31835019","GetString "+strexecquery+" vDefault="+vDefault+" Error: "+Common.LastException(ba).getMessage(),0);
  }
 return strresult;
@@ -1211,8 +1211,8 @@ strResult = strResult.replace("Las una","La una");
  break;
 }
  } 
-       catch (Exception e91) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e91);Common.LogImpl("32818195","GetTextHourMin " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("32818195","GetTextHourMin " + Common.LastException(ba).getMessage(), 0);
  }
 return strResult;
 }
@@ -1233,8 +1233,8 @@ lstusers.Add((Object)(cur.GetString2(0)));
  }
 cur.Close();
  } 
-       catch (Exception e8) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e8);Common.LogImpl("33145742",Common.LastException(ba).getMessage(),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("33145742",Common.LastException(ba).getMessage(),0);
 return null;
  }
 return lstusers;
@@ -1254,8 +1254,8 @@ _checkdevicetype(ba);}
 if ((_left(ba,_devicetype,6L)).equals("Tablet")) { 
 blnResult = true;}
  } 
-       catch (Exception e4) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e4);Common.LogImpl("31572877",Common.LastException(ba).getMessage(),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("31572877",Common.LastException(ba).getMessage(),0);
  }
 return blnResult;
 }
@@ -1294,8 +1294,8 @@ try {
 thisfactor.Initialize();
 thisfactor.Factor = (int) (dValor);
  }
- catch (Exception e4) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e4);Common.LogImpl("33997703",Common.LastException(ba).getMessage(),0);
+ catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("33997703",Common.LastException(ba).getMessage(),0);
 thisfactor = null;
  }
 return thisfactor;
@@ -1411,8 +1411,8 @@ String strResult = "";
 try {
 _sql.ExecNonQuery("DELETE FROM highscore");
  } 
-       catch (Exception e8) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e8);Common.LogImpl("32228228","ResetScores " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("32228228","ResetScores " + Common.LastException(ba).getMessage(), 0);
 return BA.NumberToString(0);
  }
 return strResult;
@@ -1471,8 +1471,8 @@ lbl.setTextSize(textsize);
 textheight = su.MeasureMultilineTextHeight(lbl.getObject(),BA.ObjectToCharSequence(text));
  }
  } 
-       catch (Exception e11) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e11);Common.LogImpl("32490382","SetLabelTextSize " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("32490382","SetLabelTextSize " + Common.LastException(ba).getMessage(), 0);
  }
 return "";
 }
@@ -1483,8 +1483,8 @@ public static String  _setnewuser(BA ba,String strname) throws Exception{
 try {
 _sql.ExecNonQuery2("INSERT INTO Usuarios (Name,RecordPuntos) VALUES(?,?)",Common.ArrayToList(new Object[]{(Object)(strname),(Object)(0)}));
  } 
-       catch (Exception e5) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e5);Common.LogImpl("33080196",Common.LastException(ba).getMessage(),0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("33080196",Common.LastException(ba).getMessage(),0);
 return "";
  }
 return "";
@@ -1511,8 +1511,8 @@ try {
 _sql.ExecNonQuery2("UPDATE highscore set ID = ID+1 where id>? and actividad=?",Common.ArrayToList(new Object[]{(Object)(iID),(Object)(strActividad)}));
 Common.LogImpl("32097155","UPDATE highscore set ID = ID+1 where id>"+BA.NumberToString(iID)+" and actividad="+strActividad,0);
  } 
-       catch (Exception e4) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e4);Common.LogImpl("32097157","AddScore " + Common.LastException(ba).getMessage(), 0);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("32097157","AddScore " + Common.LastException(ba).getMessage(), 0);
  }
 return "";
 }
@@ -1528,8 +1528,8 @@ Common.LogImpl("33276803","UPDATE Usuarios set Name ="+StrName+" and Name="+StrN
 _sql.ExecNonQuery2("UPDATE Progreso set Name = ? where Name =?",Common.ArrayToList(new Object[]{(Object)(StrName),(Object)(StrNameOld)}));
 Common.LogImpl("33276805","UPDATE Progreso set Name ="+StrName+" and Name="+StrNameOld,0);
  } 
-       catch (Exception e8) {
-			(ba.processBA == null ? ba : ba.processBA).setLastException(e8);
+       catch (Exception e) {
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);
 Common.LogImpl("33276809",Common.LastException(ba).getMessage(),0);
 blnResult = false;
  }
